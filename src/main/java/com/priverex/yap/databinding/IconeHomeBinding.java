@@ -1,0 +1,57 @@
+package com.priverex.yap.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.priverex.yap.R;
+
+/**
+ * Binding for R.layout.icone_home, which exposes no child views, only its LinearLayout root.
+ */
+public final class IconeHomeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private IconeHomeBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IconeHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IconeHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.icone_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IconeHomeBinding bind(@NonNull View rootView) {
+    // There are no child lookups that would fail first, so a null root is caught here and gives
+    // NullPointerException with the message "rootView".
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a LinearLayout.
+    return new IconeHomeBinding((LinearLayout) rootView);
+  }
+}

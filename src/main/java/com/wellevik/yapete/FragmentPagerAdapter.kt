@@ -1,0 +1,87 @@
+package com.wellevik.yapete
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * Each of the five pages reports its clicks here, and every click is forwarded unchanged to
+ * listernerGoMain.onAffichePub.
+ */
+class FragmentPagerAdapter (fragmentManager: FragmentManager,
+                            lifecycle: Lifecycle,
+                            var idMembre: Int,
+                            var typeMembre: Int,
+                            var listernerGoMain : SelectListenerAfficherPub):
+    FragmentStateAdapter(fragmentManager, lifecycle), Cv.OnClickAfficherPub, Offre.OnClickAfficherPub, Recherche.OnClickAfficherPub, FillActualite.OnClickAfficherPub, Menu.OnClickAfficherPub {
+    /**
+     * Must match the positions handled in createFragment, 0 through 4.
+     */
+    override fun getItemCount(): Int {
+        return 5
+    }
+
+    override fun createFragment(position: Int): Fragment {
+
+        // All five fragments are built and wired on every call, but only the one for position is
+        // returned.
+        val cv = Cv()
+        cv.setListener(this)
+
+        val offre = Offre()
+        offre.setListener(this)
+
+        val recherche = Recherche()
+        recherche.setListener(this)
+
+        val actualite = FillActualite()
+        actualite.setListener(this)
+
+        val menu = Menu()
+        menu.setListener(this)
+
+        // A position outside 0..4 gets a fresh FillActualite with no listener set.
+        return when (position){
+            0->{
+                actualite
+            }
+            1->{
+                offre
+            }
+            2->{
+                cv
+            }
+            3->{
+                recherche
+            }
+            4->{
+                menu
+            }
+            else -> FillActualite()
+        }
+    }
+    override fun onClickCv() {
+        listernerGoMain.onAffichePub()
+
+    }
+
+    override fun onClickOffre() {
+        listernerGoMain.onAffichePub()
+
+    }
+
+    override fun onClickRecherche() {
+        listernerGoMain.onAffichePub()
+    }
+
+    override fun onClickFill() {
+        listernerGoMain.onAffichePub()
+
+    }
+
+    override fun onClickMenu() {
+        listernerGoMain.onAffichePub()
+    }
+
+}

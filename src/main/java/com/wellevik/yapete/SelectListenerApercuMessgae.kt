@@ -1,0 +1,8 @@
+package com.wellevik.yapete
+
+interface SelectListenerApercuMessgae {
+    /**
+     * Only the position is passed, so the implementer must find the item itself.
+     */
+    fun onItemClicked(position: Int)
+}

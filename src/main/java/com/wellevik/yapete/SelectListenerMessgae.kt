@@ -1,0 +1,8 @@
+package com.wellevik.yapete
+
+interface SelectListenerMessgae {
+    /**
+     * Only an index is passed, so resolving the item is up to the implementer.
+     */
+    fun onItemClicked(position: Int)
+}
