@@ -464,18 +464,18 @@ class ApercuOffre : AppCompatActivity() {
                         var qualite = ""
                         var postuler = ""
                         var nonmbreCommentaires = 0
-                        // Each element carries one section, chosen by getTypeChamp(): 3 is the
+                        // Each element carries one section, chosen by typeChamp: 3 is the
                         // hook, 4 the qualities, 5 the application text. Other types only feed the
                         // comment count. A later element of the same type overwrites an earlier
                         // one.
                         it.forEach {
-                            if (it.getTypeChamp()==3){
+                            if (it.typeChamp==3){
 
-                                accroche = it.getDescription()
-                            }else if (it.getTypeChamp()==4){
-                               qualite =  it.getDescription()
-                            }else if (it.getTypeChamp()==5){
-                                var cheine = it.getDescription()
+                                accroche = it.description
+                            }else if (it.typeChamp==4){
+                               qualite =  it.description
+                            }else if (it.typeChamp==5){
+                                var cheine = it.description
                                 // The match is case-sensitive. Only the exact text "Postulez ici"
                                 // becomes the span that the CSS below draws as a red button.
                                 if (cheine.contains("Postulez ici")){
@@ -486,7 +486,7 @@ class ApercuOffre : AppCompatActivity() {
                             }
                             // The count is taken from every element, so the last element in the
                             // list wins. An empty list leaves it at 0.
-                            nonmbreCommentaires = it.getNonbreCommentaire()
+                            nonmbreCommentaires = it.nonbreCommentaire
                         }
                         txtNbreCommentaire.text = nonmbreCommentaires.toString()
                         // Sections are joined in this fixed order: company description, hook,

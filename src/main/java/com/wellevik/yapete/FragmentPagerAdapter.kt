@@ -27,19 +27,19 @@ class FragmentPagerAdapter (fragmentManager: FragmentManager,
         // All five fragments are built and wired on every call, but only the one for position is
         // returned.
         val cv = Cv()
-        cv.setListener(this)
+        cv.listener = this
 
         val offre = Offre()
-        offre.setListener(this)
+        offre.listener = this
 
         val recherche = Recherche()
-        recherche.setListener(this)
+        recherche.listener = this
 
         val actualite = FillActualite()
-        actualite.setListener(this)
+        actualite.listener = this
 
         val menu = Menu()
-        menu.setListener(this)
+        menu.listener = this
 
         // A position outside 0..4 gets a fresh FillActualite with no listener set.
         return when (position){

@@ -268,7 +268,7 @@ class InfoPerso : AppCompatActivity() {
     fun afficherInfoPerso(entreInfo: ModeleInfoPerso){
         edtNom.setText(entreInfo.nom)
         edtPrenom.setText(entreInfo.prenom)
-        edtPostNom.setText(entreInfo.PostNom)
+        edtPostNom.setText(entreInfo.postNom)
         // The text field gets the formatted date; dateNaissance keeps the raw server value, which
         // is what gets sent back.
         edtDateNaiss.text=mesOutils.formaterDate2(entreInfo.dateNaissance)

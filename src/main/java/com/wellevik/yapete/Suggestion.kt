@@ -178,9 +178,9 @@ class Suggestion : Fragment(),SelectListenerSuggestion {
 
         //DEFINITION DES PROPRIETES
         itemOffre.minimumWidth = largeurEcran                                       //Forcer la largeur de la carte à l'ecran
-        titreOffre.setText(detailsOffre.intitule.toUpperCase())                   //Afficher le titre poste en majuscule
-        nomEntreprise.setText(detailsOffre.nomEntreprise.toUpperCase())           //Afficher le nom entreprise en majuscule
-        lieu.setText(detailsOffre.lieu.toLowerCase())                               //Afficher le lieu en minuscule
+        titreOffre.setText(detailsOffre.intitule.uppercase())                   //Afficher le titre poste en majuscule
+        nomEntreprise.setText(detailsOffre.nomEntreprise.uppercase())           //Afficher le nom entreprise en majuscule
+        lieu.setText(detailsOffre.lieu.lowercase())                               //Afficher le lieu en minuscule
         //Validation de l'email D'envoi
 
         if( detailsOffre.eMailDenvoi == "o@o.oo"){
@@ -189,7 +189,7 @@ class Suggestion : Fragment(),SelectListenerSuggestion {
             //tester si l'email recu est une adresse mail valide
             if (mesOutils.validerEmail(detailsOffre.eMailDenvoi)){
                 containerEmailEnvoi.visibility =View.VISIBLE
-                mail.setText(detailsOffre.eMailDenvoi.toLowerCase())
+                mail.setText(detailsOffre.eMailDenvoi.lowercase())
             }else{
                 containerEmailEnvoi.visibility =View.GONE
             }
