@@ -956,6 +956,7 @@ public final class R {
         public static int previous = 2131820830;
         public static int second_fragment_label = 2131820844;
         public static int section = 2131820845;
+        public static int url_serveur = 2131820864;
         public static int valider = 2131820863;
 
         private string() {

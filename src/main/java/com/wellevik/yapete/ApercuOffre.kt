@@ -77,7 +77,7 @@ class ApercuOffre : AppCompatActivity() {
     private var typeMembre = 0
     private var actif = 0
     private var sendFavori = false
-    private var url = "https://www.offres-emploi.example/"
+    private val url by lazy { getString(R.string.url_serveur) }
     private var urlPartage = "https://www.offres-emploi.example/apercRecrut.php?idRef="
     private var pageActuelle = 1
     private var idReferenceOffre = ""

@@ -56,7 +56,7 @@ class Commentaire(
     internal lateinit var adapter: RvCommentaire
     var positionCommentaire = 0
     private lateinit var recyclerViewCommentaire: RecyclerView
-    private var url: String = "https://www.app-backend.example/"
+    private val url by lazy { getString(R.string.url_serveur) }
     private lateinit var layoutManager: LinearLayoutManager
     internal lateinit var listCommentaire: ArrayList<ModeleCommentaire>
     /**

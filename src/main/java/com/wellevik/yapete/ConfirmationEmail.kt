@@ -45,7 +45,7 @@ class ConfirmationEmail : AppCompatActivity() {
     /**
      * Retrofit requires a base URL that ends in "/", otherwise baseUrl throws.
      */
-    private var url = "https://api.service.example/"
+    private val url by lazy { getString(R.string.url_serveur) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()

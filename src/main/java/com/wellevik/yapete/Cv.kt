@@ -39,7 +39,7 @@ class Cv : Fragment(), SelectListenerCv {
     private lateinit var layoutManager: LinearLayoutManager
     lateinit var swipeCv:SwipeRefreshLayout
     var pageActuelle = 0
-    private var url ="https://www.sample-host.example/"
+    private val url by lazy { getString(R.string.url_serveur) }
     private lateinit var listCv:ArrayList<ModeleCv>
     private lateinit var rechargeSigneCv:LinearLayout
     private lateinit var context:Context

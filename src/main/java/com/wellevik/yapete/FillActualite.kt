@@ -29,7 +29,7 @@ class FillActualite : Fragment(), SelectListenerFillActualite {
     private lateinit var rechargeSigneCv: LinearLayout
     private lateinit var recyclerViewFillActualite: RecyclerView
     private lateinit var layoutManager: LinearLayoutManager
-    private var url = "https://www.jobfeed.example/"
+    private val url by lazy { getString(R.string.url_serveur) }
     /**
      * Next page to request. It starts at 1 and advances only after a successful response with a
      * non-null body.

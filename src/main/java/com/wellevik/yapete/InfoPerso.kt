@@ -35,7 +35,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class InfoPerso : AppCompatActivity() {
-    private var url="https://www.service.example/"
+    private val url by lazy { getString(R.string.url_serveur) }
     private lateinit var reessayerEnvoiInfoperso: LinearLayout
     private lateinit var enAttenteVoiInfoPerso: LinearLayout
     var isSend = false

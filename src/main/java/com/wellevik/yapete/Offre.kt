@@ -51,7 +51,7 @@ class Offre : Fragment(), SelectListenerOffre{
     private  lateinit var rechargeSigneReessayer : LinearLayout
     private lateinit var adapter: RvOffreAdapter
     private lateinit var layoutManager:LinearLayoutManager
-    private var url = "https://api.example/"
+    private val url by lazy { getString(R.string.url_serveur) }
     private lateinit var sharedPreferences: SharedPreferences
     private var idMembre:Int = 0
     private var typeMembre:Int = 0

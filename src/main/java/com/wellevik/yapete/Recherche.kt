@@ -48,7 +48,7 @@ class Recherche : Fragment(), SelectListenerRecherche
     private lateinit var recyclerViewRecherche : RecyclerView
     private lateinit var edtRecherche : EditText
     var listener : OnClickAfficherPub? = null
-    private var url : String = "https://www.yapete.com/"
+    private val url by lazy { getString(R.string.url_serveur) }
     private lateinit var appContext : Context
     private lateinit var adapter : RvRecherche
     private lateinit var listRecherche : ArrayList<ModeleRecherche>

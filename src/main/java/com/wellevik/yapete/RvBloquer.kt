@@ -58,7 +58,7 @@ class RvBloquer (var listBloquer : List<ModeleBloquer>, var context: Context) :
             // The thumbnail file name is "thumb_" plus the stored photo name. A null or empty
             // photo falls back to personne1.
             if(bloquer.photo != null && bloquer.photo != "")
-                Picasso.with(context).load("https://www.app.example/img/passeport/thumb/thumb_"+bloquer.photo).into(holder.imgPhotoNotif)
+                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/thumb/thumb_"+bloquer.photo).into(holder.imgPhotoNotif)
 
             else holder.imgPhotoNotif.setImageResource(R.mipmap.personne1)
 

@@ -54,7 +54,7 @@ class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: 
             // A null or empty photo falls back to personne1, so in that case a recycled view never
             // keeps a former row's picture.
             if(LT.photo != null && LT.photo != ""){
-                Picasso.with(context).load("https://www.photos.example/img/passeport/${LT.photo}").into(holder.imgPhotoExp)
+                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${LT.photo}").into(holder.imgPhotoExp)
             }else{holder.imgPhotoExp.setImageResource(R.mipmap.personne1)}
             holder.txtNomCommentaireExp.text = LT.nom
             holder.txtContenuCommentaireExp.text = LT.contenu
@@ -74,7 +74,7 @@ class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: 
             holder.lytDestinatinationCommentaire.visibility = View.VISIBLE
 
             if(LT.photo != null && LT.photo != ""){
-                Picasso.with(context).load("https://www.photos.example/img/passeport/${LT.photo}").into(holder.imgPhotoDest)
+                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${LT.photo}").into(holder.imgPhotoDest)
             }else{holder.imgPhotoDest.setImageResource(R.mipmap.personne1)}
             holder.txtNomCommentaireDest.text = LT.nom
             holder.txtContenuCommentaireDest.text = LT.contenu

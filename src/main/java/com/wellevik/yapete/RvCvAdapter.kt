@@ -81,7 +81,7 @@ class RvCvAdapter(
         // cv.photo is a file name appended to a fixed base URL. Without a photo, the placeholder
         // is set explicitly so a recycled row does not keep the previous person's image.
         if (cv.photo != null && cv.photo != "") {
-            Glide.with(context).load("https://www.cv-photos.example/img/passeport/" + cv.photo).into(holder.imgPhoto)
+            Glide.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/" + cv.photo).into(holder.imgPhoto)
         }else{
             holder.imgPhoto.setImageResource(R.mipmap.personne1)
         }

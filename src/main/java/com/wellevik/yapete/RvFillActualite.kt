@@ -71,7 +71,7 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
         // A null or empty photo name shows the default avatar directly. If the network load fails,
         // error() falls back to the same image.
         if (fill.photo!=null && fill.photo!="") {
-            Picasso.with(context).load("https://www.photos-service.example/img/passeport/"+fill.photo)
+            Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/"+fill.photo)
                 .error(R.mipmap.personne1)
                 .into(holder.imgPhotoPhill)
         } else {
@@ -182,7 +182,7 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
 
         if (cv!=null){
             if (cv.photo!=null && cv.photo!="") {
-                Picasso.with(context).load("https://www.photos-service.example/img/passeport/"+cv.photo)
+                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/"+cv.photo)
                     .error(R.mipmap.personne1)
                     .into(holder.imgPhotoOffre)
             } else {
@@ -224,7 +224,7 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
             holder.txtDateMessageFill.text= commentaire.date
             holder.lytCommentaireFill.visibility = View.VISIBLE
             if (commentaire.photo!=null && commentaire.photo!="") {
-                Picasso.with(context).load("https://www.photos-service.example/img/passeport/"+commentaire.photo)
+                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/"+commentaire.photo)
                     .error(R.mipmap.personne1)
                     .into(holder.imgPhotoCommentaire)
             } else {
@@ -245,7 +245,7 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
             holder.txtContenuMessageFill2.text= repliquecommentaire.contenu
             holder.txtDateMessageFill2.text= repliquecommentaire.date
             if (repliquecommentaire.photo!=null && repliquecommentaire.photo!="") {
-                Picasso.with(context).load("https://www.photos-service.example/img/passeport/"+repliquecommentaire.photo)
+                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/"+repliquecommentaire.photo)
                     .error(R.mipmap.personne1)
                     .into(holder.imgPhotoReplique)
             } else {

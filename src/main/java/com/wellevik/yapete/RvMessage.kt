@@ -51,7 +51,7 @@ class RvMessage(var listMessage: MutableList<ModeleMessage>, var context: Contex
         // A null or empty photo name gets the placeholder. The else branch is needed because
         // recycled holders would otherwise keep the previous row's image.
         if ((msg.photo != null) && (msg.photo != "")) {
-            Picasso.with(context).load("https://www.app-host.example/img/passeport/${msg.photo}").into(holder.imgPhotoMessage)
+            Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${msg.photo}").into(holder.imgPhotoMessage)
         }else   {
             holder.imgPhotoMessage.setImageResource(R.mipmap.personne1)
         }

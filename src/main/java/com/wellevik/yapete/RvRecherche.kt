@@ -72,7 +72,7 @@ class RvRecherche(
             // The photo name is appended to the fixed passeport image path.
             val myPicasso = Picasso.with(this.context)
             myPicasso
-                .load("https://images.example/img/passeport/"+listRecherche[position].photo)
+                .load(context.getString(R.string.url_serveur)+"img/passeport/"+listRecherche[position].photo)
                 .into(holder.imgPhotoSuggestionRecherche)
         }else{
             if (listRecherche[position].type == "cv") {

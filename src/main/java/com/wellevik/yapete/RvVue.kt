@@ -51,7 +51,7 @@ class RvVue(
             if ((listOffre[position].photo != null) && (listOffre[position].photo != "")){
                 val myPicasso = Picasso.with(this.context)
                 myPicasso
-                    .load("https://images.example/img/passeport/thumb/thumb_"+listOffre[position].photo)
+                    .load(context.getString(R.string.url_serveur)+"img/passeport/thumb/thumb_"+listOffre[position].photo)
                     .into(holder.imgPhotoNotif)
             }else{
                 holder.imgPhotoNotif.setImageResource(R.mipmap.personne1)

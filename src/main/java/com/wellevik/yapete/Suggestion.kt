@@ -30,7 +30,7 @@ import java.util.ArrayList
 
 class Suggestion : Fragment(),SelectListenerSuggestion {
 
-  private  var url = "https://www.jobs-app.example/"
+  private val url by lazy { getString(R.string.url_serveur) }
   private  var pageActuelle = 1
     var mesOutils = MesOutils()
     private lateinit var context: Context

@@ -31,7 +31,7 @@ class VerificationEmail : AppCompatActivity() {
     private lateinit var btnValiderVerification : Button
     private lateinit var edtEmailVerification : EditText
     private lateinit var attenteEnvoiInscription: LinearLayout
-    private val url = "https://www.app-service.example/"
+    private val url by lazy { getString(R.string.url_serveur) }
     private val mesOutils = MesOutils()
 
     override fun onCreate(savedInstanceState: Bundle?) {

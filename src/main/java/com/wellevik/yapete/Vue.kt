@@ -40,7 +40,7 @@ class Vue : Fragment(), SelectListenerVue {
      * Next page to request; it advances only after a successful response with a body.
      */
     private var pageActuelle = 1
-    private val url = "https://www.app-service.example/"
+    private val url by lazy { getString(R.string.url_serveur) }
     private  var idMembre = 0
     private var typeMembre = 0
     var mesOutils = MesOutils()

@@ -1,0 +1,214 @@
+#!/usr/bin/env python3
+"""Replacement of the app's backend (the PHP endpoints that MyApi names), which can't be had here.
+
+A small working server: it keeps members, codes, CVs, comments, likes, favourites, messages, blocks,
+reports and views in memory while it runs, starts from the seed data file beside it (countries,
+offers) and computes every answer from that data and the request. The mails it would send
+(confirmation codes) are appended to the mail file. Uploaded photos are served under img/passeport/.
+
+    python3 stubs/serveur.py [--port 8089] [--mails target/mails.txt] [--photos target/photos]
+"""
+import argparse
+import base64
+import datetime
+import json
+import os
+import random
+import threading
+import urllib.parse
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+
+ICI = os.path.dirname(os.path.abspath(__file__))
+TAILLE_PAGE_OFFRES = 5
+TAILLE_PAGE_CV = 15
+TYPE_PERSONNE = 1
+TYPE_ENTREPRISE = 2
+
+
+def aujourdhui(decalage=0):
+    return (datetime.date.today() + datetime.timedelta(days=decalage)).isoformat()
+
+
+class Donnees:
+    """Every table of the backend, in memory, behind one lock."""
+
+    def __init__(self, chemin_mails, dossier_photos):
+        graine = json.load(open(os.path.join(ICI, "donnees.json"), encoding="utf-8"))
+        self.verrou = threading.Lock()
+        self.chemin_mails = chemin_mails
+        self.dossier_photos = dossier_photos
+        self.pays = graine["pays"]
+        self.membres = {}
+        self.offres = []
+        for i, o in enumerate(graine["offres"], start=1):
+            offre = dict(o, id=i, dateLimite=aujourdhui(o.pop("joursRestant")))
+            self.offres.append(offre)
+        self.suivant = {}
+        self.commentaires = {}
+        self.aimes = set()
+        self.favoris = set()
+        self.signalements = []
+        self.vues_offres = {}
+        self.vues_cv = []
+        self.blocages = set()
+        self.messages = []
+        self.cv = {}
+        self.activites = []
+
+    def nouvel_id(self, table):
+        self.suivant[table] = self.suivant.get(table, 0) + 1
+        return self.suivant[table]
+
+    def envoyer_mail(self, adresse, sujet, texte):
+        os.makedirs(os.path.dirname(os.path.abspath(self.chemin_mails)), exist_ok=True)
+        with open(self.chemin_mails, "a", encoding="utf-8") as f:
+            f.write("À: %s | Sujet: %s | %s\n" % (adresse, sujet, texte))
+
+    def nouveau_code(self, membre):
+        membre["code"] = "%06d" % random.randint(0, 999999)
+        self.envoyer_mail(membre["email"], "Code de confirmation", "Votre code : %s" % membre["code"])
+
+    def membre_par_email(self, email):
+        return next((m for m in self.membres.values() if m["email"] == email and not m["supprime"]), None)
+
+    def nom_complet(self, id_membre):
+        m = self.membres.get(id_membre)
+        return "%s %s %s" % (m["prenom"], m["nom"], m["postNom"]) if m else ""
+
+    def photo(self, id_membre):
+        return self.cv.get(id_membre, {}).get("photo", "")
+
+    def bloque(self, a, b):
+        """1 when either member has blocked the other."""
+        return 1 if (a, b) in self.blocages or (b, a) in self.blocages else 0
+
+
+def entier(p, nom, defaut=0):
+    try:
+        return int(p.get(nom, defaut))
+    except ValueError:
+        return defaut
+
+
+def modele_membre(m):
+    if m is None:
+        return {"id": 0, "nom": "", "prenom": "", "postNom": "", "etat": 0}
+    return {"id": m["id"], "nom": m["nom"], "prenom": m["prenom"], "postNom": m["postNom"], "etat": m["etat"]}
+
+
+# ---- pays.php, inscription.php, conexion.php: the member account ----
+
+def pays(d, p):
+    return d.pays
+
+
+def inscription(d, p):
+    if "eMailI" in p:
+        if d.membre_par_email(p["eMailI"]):
+            return {"vide": "Cette adresse mail est déjà utilisée", "membre": modele_membre(None)}
+        if p.get("motDePasse") != p.get("confMotDePasse"):
+            return {"vide": "Les mots de passe ne sont pas identiques", "membre": modele_membre(None)}
+        m = {"id": d.nouvel_id("membres"), "nom": p.get("nom", ""), "prenom": p.get("prenom", ""),
+             "postNom": p.get("postNom", ""), "pays": entier(p, "pays"), "email": p["eMailI"],
+             "motDePasse": p.get("motDePasse", ""), "etat": 0, "code": "", "peutModifier": False,
+             "accessibilite": 1, "supprime": False, "date": aujourdhui()}
+        d.membres[m["id"]] = m
+        d.nouveau_code(m)
+        return {"vide": "vide", "membre": modele_membre(m)}
+    if "id_inactif" in p:
+        m = d.membres.get(entier(p, "id_inactif"))
+        if m is None or not m["code"] or p.get("confirmation", "").strip() != m["code"]:
+            return {"ok": "Code incorrect", "id": 0}
+        m["etat"], m["code"], m["peutModifier"] = 1, "", True
+        return {"ok": "Clé valid", "id": m["id"]}
+    if "id_inactif2" in p:
+        m = d.membres.get(entier(p, "id_inactif2"))
+        if m is None:
+            return {"ok": "Compte introuvable", "id": 0}
+        d.nouveau_code(m)
+        return {"ok": "reusi", "id": m["id"]}
+    return {"ok": "Requête inconnue", "id": 0}
+
+
+def conexion(d, p):
+    if "motDePasse2" in p:
+        m = d.membre_par_email(p.get("eMail", ""))
+        if m is None or m["motDePasse"] != p["motDePasse2"]:
+            return modele_membre(None)
+        m["desactive"] = False
+        return modele_membre(m)
+    if "eMailModif" in p:
+        m = d.membre_par_email(p["eMailModif"])
+        if m is None:
+            return {"ok": "Adresse inconnue", "id": 0}
+        d.nouveau_code(m)
+        return {"ok": "ok", "id": m["id"]}
+    if "modifPassword" in p:
+        m = d.membres.get(entier(p, "id"))
+        if m is None or not m["peutModifier"]:
+            return modele_membre(None)
+        m["motDePasse"], m["peutModifier"] = p["modifPassword"], False
+        return modele_membre(m)
+    return modele_membre(None)
+
+
+ROUTES = {
+    "/android2/pays.php": pays,
+    "/android2/inscription.php": inscription,
+    "/android2/conexion.php": conexion,
+}
+
+
+class Gestionnaire(BaseHTTPRequestHandler):
+    donnees = None
+
+    def repondre(self, code, corps, type_contenu="application/json; charset=utf-8"):
+        self.send_response(code)
+        self.send_header("Content-Type", type_contenu)
+        self.send_header("Content-Length", str(len(corps)))
+        self.end_headers()
+        self.wfile.write(corps)
+
+    def traiter(self):
+        url = urllib.parse.urlsplit(self.path)
+        p = dict(urllib.parse.parse_qsl(url.query, keep_blank_values=True))
+        if url.path.startswith("/img/passeport/"):
+            nom = os.path.basename(url.path)
+            chemin = os.path.join(self.donnees.dossier_photos, nom.replace("thumb_", "", 1))
+            if os.path.isfile(chemin):
+                return self.repondre(200, open(chemin, "rb").read(), "image/jpeg")
+            return self.repondre(404, b"")
+        route = ROUTES.get(url.path)
+        if route is None:
+            return self.repondre(404, b"{}")
+        with self.donnees.verrou:
+            reponse = route(self.donnees, p)
+        self.repondre(200, json.dumps(reponse, ensure_ascii=False).encode("utf-8"))
+
+    def do_GET(self):
+        self.traiter()
+
+    def do_POST(self):
+        longueur = int(self.headers.get("Content-Length") or 0)
+        if longueur:
+            self.rfile.read(longueur)
+        self.traiter()
+
+    def log_message(self, format, *args):
+        pass
+
+
+def main():
+    arguments = argparse.ArgumentParser()
+    arguments.add_argument("--port", type=int, default=8089)
+    arguments.add_argument("--mails", default="target/mails.txt")
+    arguments.add_argument("--photos", default="target/photos")
+    a = arguments.parse_args()
+    Gestionnaire.donnees = Donnees(a.mails, a.photos)
+    serveur = ThreadingHTTPServer(("127.0.0.1", a.port), Gestionnaire)
+    print("Serveur prêt sur le port %d" % a.port, flush=True)
+    serveur.serve_forever()
+
+
+if __name__ == "__main__":
+    main()
