@@ -16,8 +16,6 @@ object ServeurDeTest {
     val mails = File("target/mails-test.txt")
 
     fun demarrer() {
-        // Retrofit hands its callbacks to the main Looper only on Android ("Dalvik").
-        System.setProperty("java.vm.name", "Dalvik")
         arreter()
         mails.delete()
         processus = ProcessBuilder("python3", "stubs/serveur.py", "--port", "8089", "--mails", mails.path,
