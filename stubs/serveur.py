@@ -152,10 +152,115 @@ def conexion(d, p):
     return modele_membre(None)
 
 
+# ---- offres.php, aimeFavori.php, signaler.php, commentaire.php, delete.php: offers, comments ----
+
+def vue_offre(d, o):
+    return str(len(d.vues_offres.get(o["id"], ())))
+
+
+def modele_offre(d, o, id_membre, total):
+    champs = ("id", "idReference", "intitule", "lieu", "natureCon", "dateLimite", "eMailDenvoi", "horaire",
+              "salaireMax", "salaireMin", "nomEntreprise", "descriptEntre")
+    return dict({c: o[c] for c in champs}, date=total, favori=1 if (id_membre, o["id"]) in d.favoris else 0,
+                vueOffre=vue_offre(d, o))
+
+
+def offres(d, p):
+    t, id_membre, page = p.get("typeRequet"), entier(p, "idMembre"), entier(p, "pageActuelle")
+    if t == "offreSingle":
+        o = next((o for o in d.offres if o["idReference"] == p.get("idReference")), None)
+        return modele_offre(d, o, id_membre, 0) if o else None
+    if t == "un":
+        o = next((o for o in d.offres if o["id"] == entier(p, "id")), None)
+        if o is None:
+            return []
+        d.vues_offres.setdefault(o["id"], set()).add((id_membre, entier(p, "typeVisiteur")))
+        nombre = sum(1 for c in d.commentaires.values() if c["idCv"] == o["id"] and c["typeCv"] == 2)
+        return [{"description": o[champ], "typeChamp": type_champ, "nonbreCommentaire": nombre}
+                for champ, type_champ in (("accroche", 3), ("qualite", 4), ("postuler", 5))]
+    courantes = sorted((o for o in d.offres if o["dateLimite"] >= aujourdhui()), key=lambda o: -o["id"])
+    expirees = sorted((o for o in d.offres if o["dateLimite"] < aujourdhui()), key=lambda o: -o["id"])
+    debut = max(page - 1, 0) * TAILLE_PAGE_OFFRES
+    if t == "tous":
+        choix = courantes[:TAILLE_PAGE_OFFRES]
+    elif t == "precedent":
+        choix = courantes[debut:debut + TAILLE_PAGE_OFFRES]
+    elif t == "expire":
+        choix = expirees[debut:debut + TAILLE_PAGE_OFFRES]
+    elif t == "refresh":
+        choix = [o for o in courantes if o["id"] > entier(p, "id")]
+    else:
+        choix = []
+    # "date" carries the number of current offers: the app pages through them, then the expired.
+    return [modele_offre(d, o, id_membre, len(courantes)) for o in choix]
+
+
+def aime_favori(d, p):
+    if p.get("typeRequet") == "offre":
+        cle = (entier(p, "idPersoAime"), entier(p, "idCommentaire"))
+        ensemble = d.favoris
+    else:
+        cle = (entier(p, "idCommentaire"), entier(p, "idPersoAime"), entier(p, "typePersoAime"))
+        ensemble = d.aimes
+    if cle in ensemble:
+        ensemble.discard(cle)
+        return {"ok": "retiré", "id": 0}
+    ensemble.add(cle)
+    if ensemble is d.aimes and cle[0] in d.commentaires:
+        d.activites.append({"genre": "aime_commentaire", "idCommentaire": cle[0], "idPerso": cle[1],
+                            "typePerso": cle[2], "date": aujourdhui()})
+    return {"ok": "ajouté", "id": 1}
+
+
+def signaler(d, p):
+    d.signalements.append({"idSource": entier(p, "idSource"), "typeSource": entier(p, "typeSource"),
+                           "idMembre": entier(p, "idMembre"), "typeMembre": entier(p, "typeMembre"),
+                           "contenu": p.get("contenu", "")})
+    return {"ok": "ok", "id": len(d.signalements)}
+
+
+def modele_commentaire(d, c, id_visiteur, type_visiteur):
+    aimes = [a for a in d.aimes if a[0] == c["id"]]
+    return {"id": c["id"], "photo": d.photo(c["idVisiteur"]), "nom": d.nom_complet(c["idVisiteur"]),
+            "contenu": c["contenu"], "nbreJaime": len(aimes),
+            "jaime": 1 if (c["id"], id_visiteur, type_visiteur) in d.aimes else 0, "date": c["date"],
+            "idCv": c["idCv"], "typeCv": c["typeCv"], "idVisiteur": c["idVisiteur"], "typeVisiteur": c["typeVisiteur"]}
+
+
+def commentaire(d, p):
+    id_cv, type_cv = entier(p, "idCv"), entier(p, "typeCv")
+    id_visiteur, type_visiteur = entier(p, "idVisiteur"), entier(p, "typeVisiteur")
+    if p.get("typeRequet") == "enregComment":
+        c = {"id": d.nouvel_id("commentaires"), "idCv": id_cv, "typeCv": type_cv, "idVisiteur": id_visiteur,
+             "typeVisiteur": type_visiteur, "contenu": p.get("comment", ""),
+             "date": datetime.datetime.now().strftime("%Y-%m-%d %H:%M")}
+        d.commentaires[c["id"]] = c
+        d.activites.append({"genre": "commentaire", "idCommentaire": c["id"], "idPerso": id_visiteur,
+                            "typePerso": type_visiteur, "date": aujourdhui()})
+        return modele_commentaire(d, c, id_visiteur, type_visiteur)
+    return [modele_commentaire(d, c, id_visiteur, type_visiteur) for c in sorted(d.commentaires.values(), key=lambda c: c["id"])
+            if c["idCv"] == id_cv and c["typeCv"] == type_cv]
+
+
+def supprimer(d, p):
+    t, ident = p.get("typeRequet"), entier(p, "id")
+    if t == "commentaire":
+        if d.commentaires.pop(ident, None) is None:
+            return {"ok": "Commentaire introuvable", "id": 0}
+        d.aimes = {a for a in d.aimes if a[0] != ident}
+        return {"ok": "Commentaire supprimé", "id": ident}
+    return {"ok": "Requête inconnue", "id": 0}
+
+
 ROUTES = {
     "/android2/pays.php": pays,
     "/android2/inscription.php": inscription,
     "/android2/conexion.php": conexion,
+    "/android2/offres.php": offres,
+    "/android2/aimeFavori.php": aime_favori,
+    "/android2/signaler.php": signaler,
+    "/android2/commentaire.php": commentaire,
+    "/android2/delete.php": supprimer,
 }
 
 

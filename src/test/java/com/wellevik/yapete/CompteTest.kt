@@ -30,13 +30,6 @@ class CompteTest {
         @BeforeClass @JvmStatic fun demarrer() = ServeurDeTest.demarrer()
         @AfterClass @JvmStatic fun arreter() = ServeurDeTest.arreter()
 
-        /** A confirmed member made through the replacement's own endpoints. */
-        fun creerMembre(eMail: String, motDePasse: String = "secret12"): Int {
-            val reponse = ServeurDeTest.appeler("android2/inscription.php?nom=Kabeya&prenom=Jean&postNom=Mukendi&pays=1&eMailI=$eMail&motDePasse=$motDePasse&confMotDePasse=$motDePasse")
-            val id = Regex("\"membre\": \\{\"id\": (\\d+)").find(reponse)!!.groupValues[1].toInt()
-            ServeurDeTest.appeler("android2/inscription.php?id_inactif=$id&confirmation=${ServeurDeTest.dernierCode(eMail)}")
-            return id
-        }
     }
 
     private val preferences = RuntimeEnvironment.getApplication()
@@ -99,7 +92,7 @@ class CompteTest {
 
     @Test
     fun inscriptionRefuseUnEmailDejaUtiliseEtUnNomInvalide() {
-        creerMembre("deja@exemple.cd")
+        ServeurDeTest.creerMembre("deja@exemple.cd")
         val inscription = Robolectric.buildActivity(Inscription::class.java).setup().get()
         val pays = inscription.findViewById<AutoCompleteTextView>(R.id.edtPaysInscription)
         ServeurDeTest.attendre { pays.adapter != null }
@@ -128,7 +121,7 @@ class CompteTest {
 
     @Test
     fun connexionAvecLeBonMotDePasseSeulement() {
-        val id = creerMembre("jean@exemple.cd")
+        val id = ServeurDeTest.creerMembre("jean@exemple.cd")
         val connexion = connexionDepuisLeDemarrage()
         connexion.saisir(R.id.edtEmailConnexion, "jean@exemple.cd")
         connexion.saisir(R.id.edtPassword, "mauvais12")
@@ -146,7 +139,7 @@ class CompteTest {
 
     @Test
     fun motDePasseOubliePuisConnexionAvecLeNouveau() {
-        creerMembre("oubli@exemple.cd")
+        ServeurDeTest.creerMembre("oubli@exemple.cd")
         val connexion = connexionDepuisLeDemarrage()
         connexion.cliquer(R.id.txtMotDePasseOublier)
         val verification = suivante(connexion, VerificationEmail::class.java)

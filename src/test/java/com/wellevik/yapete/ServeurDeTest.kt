@@ -42,7 +42,7 @@ object ServeurDeTest {
     fun attendre(condition: () -> Boolean) {
         val fin = System.currentTimeMillis() + 8_000
         while (System.currentTimeMillis() < fin) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
@@ -55,4 +55,18 @@ object ServeurDeTest {
 
     /** A GET on the replacement, as a test's preparation. */
     fun appeler(chemin: String): String = URL("http://127.0.0.1:8089/$chemin").readText()
+
+    /** A confirmed member made through the replacement's own endpoints. */
+    fun creerMembre(eMail: String, motDePasse: String = "secret12", prenom: String = "Jean"): Int {
+        val reponse = appeler("android2/inscription.php?nom=Kabeya&prenom=$prenom&postNom=Mukendi&pays=1&eMailI=$eMail&motDePasse=$motDePasse&confMotDePasse=$motDePasse")
+        val id = Regex("\"membre\": \\{\"id\": (\\d+)").find(reponse)!!.groupValues[1].toInt()
+        appeler("android2/inscription.php?id_inactif=$id&confirmation=${dernierCode(eMail)}")
+        return id
+    }
+
+    /** The preferences of a signed-in member, as Connexion leaves them. */
+    fun connecter(id: Int) {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.wellevik.yapete", 0).edit()
+            .putInt("idMembre", id).putInt("typeMembre", 1).putString("nom", "Kabeya").putInt("etat", 1).apply()
+    }
 }

@@ -1,0 +1,160 @@
+package com.wellevik.yapete
+
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.priverex.yap.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 7 to 9: the offers tab, an offer's page, the comments, against the replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OffresTest {
+    companion object {
+        @BeforeClass @JvmStatic fun demarrer() = ServeurDeTest.demarrer()
+        @AfterClass @JvmStatic fun arreter() = ServeurDeTest.arreter()
+    }
+
+    private fun ongletOffres(): Pair<FragmentActivity, RecyclerView> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(1, false)
+        ServeurDeTest.attendre { main.findViewById<RecyclerView>(R.id.recyclerViewOffre)?.adapter != null }
+        return main to main.findViewById(R.id.recyclerViewOffre)
+    }
+
+    private fun titres(liste: RecyclerView): List<String> = (0 until liste.adapter!!.itemCount).map {
+        liste.scrollToPosition(it)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        liste.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.titreOffre).text.toString()
+    }
+
+    private fun icone(vue: ImageView) = shadowOf(vue.drawable).createdFromResId
+
+    private fun ouvrirPremiereOffre(main: FragmentActivity, liste: RecyclerView): ApercuOffre {
+        liste.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemOffre).performClick()
+        val apercu = Robolectric.buildActivity(ApercuOffre::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ServeurDeTest.attendre { apercu.findViewById<View>(R.id.progressComplementOffre).visibility == View.GONE }
+        return apercu
+    }
+
+    @Test
+    fun lesPagesCourantesPuisLesOffresExpirees() {
+        val (_, liste) = ongletOffres()
+        assertEquals(5, liste.adapter!!.itemCount)
+        liste.scrollToPosition(4)
+        ServeurDeTest.attendre { liste.adapter!!.itemCount == 7 }
+        liste.scrollToPosition(6)
+        ServeurDeTest.attendre { liste.adapter!!.itemCount == 10 }
+        val titres = titres(liste)
+        assertEquals("COMPTABLE JUNIOR", titres[0])
+        assertEquals(listOf("RÉCEPTIONNISTE", "SECRÉTAIRE DE DIRECTION", "ENSEIGNANT DE MATHÉMATIQUES"), titres.takeLast(3))
+    }
+
+    @Test
+    fun leFiltreParIntituleLieuEtContratChargeLaSuite() {
+        val (main, liste) = ongletOffres()
+        main.findViewById<View>(R.id.btnTrier).performClick()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.lytTrier).visibility)
+        main.findViewById<EditText>(R.id.edtIntitule).setText("comptable")
+        ServeurDeTest.attendre { liste.adapter!!.itemCount == 1 }
+        val suite = main.findViewById<View>(R.id.rechargeSigneReessayer)
+        assertEquals(View.VISIBLE, suite.visibility)
+        suite.performClick()
+        ServeurDeTest.attendre { liste.adapter!!.itemCount == 2 }
+        assertEquals(listOf("COMPTABLE JUNIOR", "COMPTABLE"), titres(liste))
+        main.findViewById<EditText>(R.id.edtIntitule).setText("")
+        main.findViewById<EditText>(R.id.edtLieu).setText("kinshasa")
+        main.findViewById<EditText>(R.id.edtContrat).setText("CDI")
+        main.findViewById<EditText>(R.id.edtLieu).setText("Kinshasa")
+        ServeurDeTest.attendre { liste.adapter!!.itemCount == 1 }
+        assertEquals(listOf("COMPTABLE"), titres(liste))
+    }
+
+    @Test
+    fun pageDUneOffreFavoriSignalementEtVues() {
+        ServeurDeTest.connecter(ServeurDeTest.creerMembre("favori@exemple.cd"))
+        val (main, liste) = ongletOffres()
+        val apercu = ouvrirPremiereOffre(main, liste)
+        assertEquals("COMPTABLE JUNIOR", apercu.findViewById<TextView>(R.id.txtIntitule).text.toString())
+        assertEquals("0", apercu.findViewById<TextView>(R.id.txtNbreCommentaire2).text.toString())
+        val favori = apercu.findViewById<ImageView>(R.id.iconeFavoriOffre)
+        assertEquals(R.mipmap.favori, icone(favori))
+        favori.performClick()
+        ServeurDeTest.attendre { icone(favori) == R.mipmap.favorip }
+        assertTrue(ServeurDeTest.appeler("android2/offres.php?pageActuelle=0&typeRequet=tous&idMembre=1").contains("\"favori\": 1, \"vueOffre\": \"1\""))
+        favori.performClick()
+        ServeurDeTest.attendre { icone(favori) == R.mipmap.favori }
+
+        apercu.findViewById<View>(R.id.cardViewSignalerOffre).performClick()
+        val signalement = ShadowDialog.getLatestDialog()
+        signalement.findViewById<Button>(R.id.btnOui).performClick()
+        assertEquals("Veuillez choisir le contenu de votre signalement", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialog).text.toString())
+        signalement.findViewById<CheckBox>(R.id.checkHarcelement).isChecked = true
+        signalement.findViewById<Button>(R.id.btnOui).performClick()
+        ServeurDeTest.attendre { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialog)?.text?.startsWith("Merçi") == true }
+
+        apercu.findViewById<View>(R.id.partageWhatsapp).performClick()
+        assertTrue(shadowOf(apercu).nextStartedActivity.data.toString().startsWith("https://wa.me/?text=Cabinet Audit Kin recherche"))
+    }
+
+    @Test
+    fun unInviteNePeutNiMettreEnFavoriNiCommenter() {
+        val (main, liste) = ongletOffres()
+        val apercu = ouvrirPremiereOffre(main, liste)
+        apercu.findViewById<View>(R.id.iconeFavoriOffre).performClick()
+        assertEquals("A noter", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitreDialogInviter).text.toString())
+        assertEquals(R.mipmap.favori, icone(apercu.findViewById(R.id.iconeFavoriOffre)))
+    }
+
+    @Test
+    fun commentairesEcrireAimerEtSupprimerLeSienSeulement() {
+        val autre = ServeurDeTest.creerMembre("autre@exemple.cd", prenom = "Paul")
+        ServeurDeTest.appeler("android2/commentaire.php?idCv=9&typeCv=2&idVisiteur=$autre&typeVisiteur=1&comment=Bonne%20offre&typeRequet=enregComment")
+        ServeurDeTest.connecter(ServeurDeTest.creerMembre("commente@exemple.cd"))
+        val (main, liste) = ongletOffres()
+        val apercu = ouvrirPremiereOffre(main, liste)
+        assertEquals("1", apercu.findViewById<TextView>(R.id.txtNbreCommentaire2).text.toString())
+        apercu.findViewById<View>(R.id.lytCommentaire).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val feuille = apercu.supportFragmentManager.findFragmentByTag("ActionBottomDialog") as Commentaire
+        val vue = feuille.requireView()
+        val commentaires = vue.findViewById<RecyclerView>(R.id.recyclerViewCommentaire)
+        ServeurDeTest.attendre { commentaires.adapter?.itemCount == 1 }
+        val rangee = { i: Int ->
+            commentaires.scrollToPosition(i)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            commentaires.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        assertEquals(View.GONE, rangee(0).findViewById<View>(R.id.lytExpediteurCommentaire).visibility)
+        assertEquals("Paul Kabeya Mukendi", rangee(0).findViewById<TextView>(R.id.txtNomCommentaireDest).text.toString())
+
+        vue.findViewById<EditText>(R.id.edtCommentaire).setText("Je suis intéressé, merci.")
+        vue.findViewById<View>(R.id.btnValider).performClick()
+        ServeurDeTest.attendre { commentaires.adapter?.itemCount == 2 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, rangee(1).findViewById<View>(R.id.lytExpediteurCommentaire).visibility)
+
+        rangee(0).findViewById<View>(R.id.txtJaimeDest).performClick()
+        ServeurDeTest.attendre { feuille.listCommentaire[0].jaime == 1 }
+        rangee(1).findViewById<View>(R.id.supprimer).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnOui).performClick()
+        ServeurDeTest.attendre { commentaires.adapter?.itemCount == 1 }
+        assertTrue(ServeurDeTest.appeler("android2/commentaire.php?idCv=9&typeCv=2&idVisiteur=$autre&typeVisiteur=1&typeRequet=comment").contains("\"nbreJaime\": 1"))
+    }
+}
