@@ -249,7 +249,103 @@ def supprimer(d, p):
             return {"ok": "Commentaire introuvable", "id": 0}
         d.aimes = {a for a in d.aimes if a[0] != ident}
         return {"ok": "Commentaire supprimé", "id": ident}
+    for cv in d.cv.values():
+        if t in SECTIONS and any(e["id"] == ident for e in cv[t]):
+            cv[t] = [e for e in cv[t] if e["id"] != ident]
+            return {"ok": "Supprimé", "id": ident}
     return {"ok": "Requête inconnue", "id": 0}
+
+
+# ---- complementCv.php, enregistrer.php, photoPasseport.php: the member's own CV ----
+
+# typeRequet of each list section: its table, and the model's field for each query parameter.
+SECTIONS = {
+    "etudeFaite": {"niveau": "niveau", "section": "section", "option1": "option1", "ecole": "ecole",
+                   "pourcentage": "pourcentage", "annee": "annee"},
+    "experience": {"nomComp": "nomComp", "profession": "profession", "dateDebut": "dateDebut",
+                   "dateFin": "dateFin", "details": "details"},
+    "projet": {"titrePro": "titrePro", "descript": "descript"},
+    "autreFormation": {"titreAuForm": "titreAuForm", "descript": "descript"},
+    "competence": {"descriptComp": "descriptComp", "niveau": "niveau"},
+    "langue": {"langue": "langues", "niveau": "niveau"},
+    "reference": {"nomComplet": "nomComplet", "profession": "profession", "nomComp": "nomComp",
+                  "eMailM": "eMail", "phone": "phone"},
+}
+CHAMPS_INFO = ("nom", "prenom", "postNom", "email", "dateNaissance", "avenue", "numero", "quartier", "commune",
+               "ville", "province", "telephone", "nationalite", "etatCivil", "sexe")
+
+
+def cv_de(d, id_membre):
+    return d.cv.setdefault(id_membre, {"info": None, "objectif": None, "photo": "", "date": aujourdhui(),
+                                       **{section: [] for section in SECTIONS}})
+
+
+def info_perso(d, id_membre):
+    info = cv_de(d, id_membre)["info"]
+    return info or dict({c: "" for c in CHAMPS_INFO}, id=0)
+
+
+def objectif(d, id_membre):
+    return cv_de(d, id_membre)["objectif"] or {"id": 0, "idMembre": id_membre, "objectif": "", "date": ""}
+
+
+def complement_cv(d, p):
+    t, id_membre = p.get("typeRequet"), entier(p, "idMembre")
+    cv = cv_de(d, id_membre)
+    if t == "verifInfoPerso":
+        return {"ok": "oui" if cv["info"] else "non", "id": cv["info"]["id"] if cv["info"] else 0}
+    if t == "infoperso":
+        return info_perso(d, id_membre)
+    if t == "objectif":
+        return objectif(d, id_membre)
+    if t == "photo":
+        return {"id": id_membre if cv["photo"] else 0, "nom": cv["photo"]}
+    return cv.get(t, [])
+
+
+def enregistrer(d, p):
+    t, id_membre, ident = p.get("typeRequet"), entier(p, "idMembre"), entier(p, "id")
+    cv = cv_de(d, id_membre)
+    if t == "infoperso":
+        nouveau = cv["info"] is None
+        cv["info"] = {"id": cv["info"]["id"] if cv["info"] else d.nouvel_id("infos"), "nom": p.get("nom", ""),
+                      "prenom": p.get("prenom", ""), "postNom": p.get("postNom", ""), "email": p.get("eMail", ""),
+                      "dateNaissance": p.get("dateNaiss", ""), "etatCivil": p.get("etatcivil", ""),
+                      **{c: p.get(c, "") for c in ("avenue", "numero", "quartier", "commune", "ville", "province",
+                                                   "telephone", "nationalite", "sexe")}}
+        if nouveau:
+            d.activites.append({"genre": "cv", "idPerso": id_membre, "typePerso": TYPE_PERSONNE, "date": aujourdhui()})
+        return {"ok": "Informations enregistrées", "id": cv["info"]["id"]}
+    if t == "objectif":
+        ancien = cv["objectif"]
+        cv["objectif"] = {"id": ancien["id"] if ancien else d.nouvel_id("objectifs"), "idMembre": id_membre,
+                          "objectif": p.get("objectif", ""), "date": aujourdhui()}
+        return {"ok": "Objectif enregistré", "id": cv["objectif"]["id"]}
+    if t in SECTIONS:
+        valeurs = {champ: p.get(parametre, "") for parametre, champ in SECTIONS[t].items()}
+        entree = next((e for e in cv[t] if e["id"] == ident), None) if ident else None
+        if entree is None:
+            entree = {"id": d.nouvel_id(t), "idMembre": id_membre, "date": aujourdhui()}
+            cv[t].append(entree)
+        entree.update(valeurs)
+        return {"ok": "Enregistré", "id": entree["id"]}
+    return {"ok": "Requête inconnue", "id": 0}
+
+
+def photo_passeport(d, p):
+    try:
+        image = base64.b64decode(p.get("photo", ""), validate=True)
+    except ValueError:
+        return "Photo illisible"
+    if not image:
+        return "Photo vide"
+    id_membre = entier(p, "idMembre")
+    nom = "photo_%d_%d.jpg" % (id_membre, d.nouvel_id("photos"))
+    os.makedirs(d.dossier_photos, exist_ok=True)
+    with open(os.path.join(d.dossier_photos, nom), "wb") as f:
+        f.write(image)
+    cv_de(d, id_membre)["photo"] = nom
+    return nom
 
 
 ROUTES = {
@@ -261,6 +357,9 @@ ROUTES = {
     "/android2/signaler.php": signaler,
     "/android2/commentaire.php": commentaire,
     "/android2/delete.php": supprimer,
+    "/android2/complementCv.php": complement_cv,
+    "/android2/enregistrer.php": enregistrer,
+    "/photoPasseport.php": photo_passeport,
 }
 
 

@@ -88,7 +88,8 @@ class OffresTest {
 
     @Test
     fun pageDUneOffreFavoriSignalementEtVues() {
-        ServeurDeTest.connecter(ServeurDeTest.creerMembre("favori@exemple.cd"))
+        val id = ServeurDeTest.creerMembre("favori@exemple.cd")
+        ServeurDeTest.connecter(id)
         val (main, liste) = ongletOffres()
         val apercu = ouvrirPremiereOffre(main, liste)
         assertEquals("COMPTABLE JUNIOR", apercu.findViewById<TextView>(R.id.txtIntitule).text.toString())
@@ -97,7 +98,7 @@ class OffresTest {
         assertEquals(R.mipmap.favori, icone(favori))
         favori.performClick()
         ServeurDeTest.attendre { icone(favori) == R.mipmap.favorip }
-        assertTrue(ServeurDeTest.appeler("android2/offres.php?pageActuelle=0&typeRequet=tous&idMembre=1").contains("\"favori\": 1, \"vueOffre\": \"1\""))
+        assertTrue(ServeurDeTest.appeler("android2/offres.php?pageActuelle=0&typeRequet=tous&idMembre=$id").contains("\"favori\": 1, \"vueOffre\": \"1\""))
         favori.performClick()
         ServeurDeTest.attendre { icone(favori) == R.mipmap.favori }
 
