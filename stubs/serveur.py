@@ -348,6 +348,149 @@ def photo_passeport(d, p):
     return nom
 
 
+# ---- cvs.php, telechargerCv.php, membre.php, bloquer.php, suggestionRecherche.php, fillActualite.php,
+# notif.php: the CVs as others see them ----
+
+def led(o):
+    jours = (datetime.date.fromisoformat(o["dateLimite"]) - datetime.date.today()).days
+    return "rouge" if jours < 0 else "jaune" if jours <= 10 else "vert"
+
+
+def cv_visible(d, id_membre, id_visiteur):
+    """A CV with personal details, not blocked either way, and open to all unless it is one's own."""
+    m, cv = d.membres.get(id_membre), d.cv.get(id_membre)
+    if m is None or m["supprime"] or m.get("desactive") or cv is None or cv["info"] is None:
+        return False
+    return id_membre == id_visiteur or (m["accessibilite"] == 1 and not d.bloque(id_membre, id_visiteur))
+
+
+def modele_cv(d, id_membre, total=0):
+    m, cv = d.membres[id_membre], cv_de(d, id_membre)
+    etude = cv["etudeFaite"][-1] if cv["etudeFaite"] else None
+    return {"id": id_membre, "idMembre": id_membre, "nom": m["nom"], "prenom": m["prenom"], "postNom": m["postNom"],
+            "nomComplet": d.nom_complet(id_membre), "objectif": objectif(d, id_membre)["objectif"],
+            "etude": "%s %s" % (etude["niveau"], etude["section"]) if etude else "", "totalCv": total, "favori": 0,
+            "niveau": etude["niveau"] if etude else "", "ville": (cv["info"] or {}).get("ville", ""), "photo": cv["photo"]}
+
+
+def cvs(d, p):
+    id_visiteur = entier(p, "idMembre")
+    visibles = sorted((i for i in d.cv if cv_visible(d, i, id_visiteur) and i != id_visiteur), reverse=True)
+    if not visibles:
+        return []
+    pages = (len(visibles) + TAILLE_PAGE_CV - 1) // TAILLE_PAGE_CV
+    # The app starts at a random page: any page number falls on one of the pages there are.
+    debut = ((max(entier(p, "pageActuelle"), 1) - 1) % pages) * TAILLE_PAGE_CV
+    return [modele_cv(d, i, len(visibles)) for i in visibles[debut:debut + TAILLE_PAGE_CV]]
+
+
+def telecharger_cv(d, p):
+    id_membre, id_visiteur = entier(p, "idMembre"), entier(p, "idVisiteur")
+    cv, m = cv_de(d, id_membre), d.membres.get(id_membre)
+    bloque = d.bloque(id_membre, id_visiteur)
+    ouvert = cv_visible(d, id_membre, id_visiteur)
+    if ouvert and id_visiteur and id_visiteur != id_membre:
+        d.vues_cv.append({"idMembre": id_membre, "idVisiteur": id_visiteur, "typeVisiteur": entier(p, "typeVisiteur"),
+                          "date": aujourdhui()})
+    pays_membre = next((x["pays"] for x in d.pays if m and x["id"] == m["pays"]), "")
+    return {"infoPerso": info_perso(d, id_membre) if ouvert else info_perso(d, 0),
+            "etudeFaite": cv["etudeFaite"] if ouvert else [],
+            "experienceProfessionnelle": cv["experience"] if ouvert else [],
+            "competence": cv["competence"] if ouvert else [], "langues": cv["langue"] if ouvert else [],
+            "reference": cv["reference"] if ouvert else [], "autreFormation": cv["autreFormation"] if ouvert else [],
+            "projet": cv["projet"] if ouvert else [], "photo": cv["photo"] if ouvert else "",
+            "vuecv": sum(1 for v in d.vues_cv if v["idMembre"] == id_membre),
+            "nonbreCommentaire": sum(1 for c in d.commentaires.values() if c["typeCv"] == 1 and c["idCv"] == id_membre),
+            "bloquer": bloque, "objectif": objectif(d, id_membre) if ouvert else objectif(d, 0), "pays": pays_membre}
+
+
+def membre(d, p):
+    id_profil, id_visiteur = entier(p, "idMembre1"), entier(p, "idMembre")
+    m = d.membres.get(id_profil)
+    if m is None or m["supprime"]:
+        return {"id": 0, "nom": "", "prenom": "", "postNom": "", "cvEtat": "non", "idPays": 0, "pays": "", "bloquer": 0}
+    return {"id": id_profil, "nom": m["nom"], "prenom": m["prenom"], "postNom": m["postNom"],
+            "cvEtat": "oui" if cv_visible(d, id_profil, id_visiteur) else "non", "idPays": m["pays"],
+            "pays": next((x["pays"] for x in d.pays if x["id"] == m["pays"]), ""), "bloquer": d.bloque(id_profil, id_visiteur)}
+
+
+def bloquer(d, p):
+    id_membre = entier(p, "idMembre")
+    if p.get("typeRequet") == "listBloquer":
+        return [{"id": b, "idMembre": b, "typeMembre": TYPE_PERSONNE, "nom": d.nom_complet(b), "photo": d.photo(b),
+                 "date": aujourdhui()} for a, b in sorted(d.blocages) if a == id_membre]
+    cle = (entier(p, "idMembre1"), entier(p, "idMembre2"))
+    if cle in d.blocages:
+        d.blocages.discard(cle)
+        return {"ok": "Débloqué", "id": 0}
+    d.blocages.add(cle)
+    return {"ok": "Bloqué", "id": 1}
+
+
+def suggestion_recherche(d, p):
+    mot = p.get("trier2", "").strip().lower()
+    if not mot:
+        return []
+    trouves = []
+    for i in sorted(d.cv):
+        if cv_visible(d, i, 0) and mot in (d.nom_complet(i) + " " + objectif(d, i)["objectif"]).lower():
+            trouves.append({"id": i, "idCv": str(i), "nom": d.nom_complet(i), "nomBien": d.nom_complet(i),
+                            "photo": d.photo(i), "lieu": d.cv[i]["info"]["ville"], "led": "", "type": "cv"})
+    for o in d.offres:
+        if mot in ("%s %s %s" % (o["intitule"], o["nomEntreprise"], o["lieu"])).lower():
+            trouves.append({"id": o["id"], "idCv": o["idReference"], "nom": o["nomEntreprise"], "nomBien": o["intitule"],
+                            "photo": "", "lieu": o["lieu"], "led": led(o), "type": "offre"})
+    return trouves
+
+
+def fil_actualite(d, p):
+    id_membre, page, par_page = entier(p, "idMembre"), max(entier(p, "pageActuelle"), 1), max(entier(p, "messagesParPage"), 1)
+    mes_cibles = {(c["idCv"], c["typeCv"]) for c in d.commentaires.values() if c["idVisiteur"] == id_membre}
+    entrees = []
+    for numero, a in enumerate(d.activites, start=1):
+        c = d.commentaires.get(a.get("idCommentaire"))
+        if c is None or a["idPerso"] == id_membre or d.bloque(a["idPerso"], id_membre):
+            continue
+        if a["genre"] == "commentaire" and c["typeCv"] == 1 and c["idCv"] == id_membre:
+            genre = 7
+        elif a["genre"] == "commentaire" and (c["idCv"], c["typeCv"]) in mes_cibles:
+            genre = 1
+        elif a["genre"] == "aime_commentaire" and c["idVisiteur"] == id_membre and (c["id"], a["idPerso"], a["typePerso"]) in d.aimes:
+            genre = 4
+        else:
+            continue
+        offre = next((o for o in d.offres if c["typeCv"] == 2 and o["id"] == c["idCv"]), None)
+        entrees.append({"id": numero, "idSource": c["id"], "genreSource": genre,
+                        "commentaire": modele_commentaire(d, c, id_membre, TYPE_PERSONNE), "repliquecommentaire": None,
+                        "aime_commentaire": {"id": numero, "idCommentaire": c["id"], "idPersoAime": a["idPerso"],
+                                             "typePersoAime": a["typePerso"]} if genre == 4 else None,
+                        "aime_replique": None, "offre": modele_offre(d, offre, id_membre, 0) if offre else None,
+                        "cv": modele_cv(d, c["idCv"]) if c["typeCv"] == 1 and c["idCv"] in d.membres else None,
+                        "photo": d.photo(a["idPerso"]), "nom": d.nom_complet(a["idPerso"]), "dateVrai": a["date"],
+                        "date": a["date"]})
+    entrees.reverse()
+    for e in entrees:
+        e["total"] = len(entrees)
+    return entrees[(page - 1) * par_page:page * par_page]
+
+
+def notif(d, p):
+    id_membre, page = entier(p, "idMembre"), max(entier(p, "pageActuelle"), 1)
+    if p.get("typeRequet") == "vue":
+        vues = [v for v in reversed(d.vues_cv) if v["idMembre"] == id_membre]
+        return [{"id": i, "idPersonVisiteur": v["idVisiteur"], "typeVisiteur": v["typeVisiteur"],
+                 "nom": d.nom_complet(v["idVisiteur"]), "photo": d.photo(v["idVisiteur"]), "date": v["date"],
+                 "total": len(vues)} for i, v in enumerate(vues, start=1)][(page - 1) * 10:page * 10]
+    # Suggestions: the current offers whose title shares a word with the member's CV.
+    cv = cv_de(d, id_membre)
+    texte = " ".join([objectif(d, id_membre)["objectif"]] + [" ".join(map(str, e.values())) for section in SECTIONS
+                                                             for e in cv[section]]).lower()
+    mots = {m for m in texte.replace(",", " ").split() if len(m) > 3}
+    offres_choisies = [o for o in d.offres if o["dateLimite"] >= aujourdhui() and mots & set(o["intitule"].lower().split())]
+    return [dict(modele_offre(d, o, id_membre, 0), idMembre=id_membre, idRefOffre=o["idReference"], etat=0, compter=0,
+                 date=aujourdhui(), led=led(o), total=len(offres_choisies)) for o in offres_choisies][(page - 1) * 10:page * 10]
+
+
 ROUTES = {
     "/android2/pays.php": pays,
     "/android2/inscription.php": inscription,
@@ -360,6 +503,13 @@ ROUTES = {
     "/android2/complementCv.php": complement_cv,
     "/android2/enregistrer.php": enregistrer,
     "/photoPasseport.php": photo_passeport,
+    "/android2/cvs.php": cvs,
+    "/android2/telechargerCv.php": telecharger_cv,
+    "/android2/membre.php": membre,
+    "/android2/bloquer.php": bloquer,
+    "/android2/suggestionRecherche.php": suggestion_recherche,
+    "/android2/fillActualite.php": fil_actualite,
+    "/android2/notif.php": notif,
 }
 
 
