@@ -491,6 +491,69 @@ def notif(d, p):
                  date=aujourdhui(), led=led(o), total=len(offres_choisies)) for o in offres_choisies][(page - 1) * 10:page * 10]
 
 
+# ---- message.php, message2.php, parametre.php, desactiver.php: messages and settings ----
+
+def modele_message(d, m, bloque):
+    return {"id": m["id"], "idExp": m["idExp"], "idDest": m["idDest"], "contenu": m["contenu"], "typeDest": m["typeDest"],
+            "etat": m["etat"], "date": m["date"], "bloquer": bloque, "photo": d.photo(m["idExp"]), "typeExp": m["typeExp"]}
+
+
+def message(d, p):
+    """The member's conversations, the newest first, each with its last message."""
+    id_membre = entier(p, "idMembre")
+    dernieres = {}
+    for m in d.messages:
+        if id_membre in (m["idExp"], m["idDest"]):
+            dernieres[m["idDest"] if m["idExp"] == id_membre else m["idExp"]] = m
+    conversations = []
+    for autre, m in sorted(dernieres.items(), key=lambda x: -x[1]["id"]):
+        non_lus = sum(1 for x in d.messages if x["idExp"] == autre and x["idDest"] == id_membre and x["etat"] == 0)
+        conversations.append({"id": m["id"], "idLocal": autre, "photo": d.photo(autre), "nom": d.nom_complet(autre),
+                              "date": m["date"], "etat": 1 if non_lus == 0 else 0, "etatLocal": non_lus,
+                              "datePrecis": m["heure"], "contenu": m["contenu"], "bloquer": d.bloque(autre, id_membre),
+                              "typeDest": m["typeDest"], "idDest": m["idDest"], "idExp": m["idExp"], "typeExp": m["typeExp"]})
+    return conversations
+
+
+def message2(d, p):
+    id_dest, id_exp = entier(p, "idDest"), entier(p, "idExp")
+    bloque = d.bloque(id_dest, id_exp)
+    if p.get("typeRequet") == "envoyer":
+        m = {"id": 0, "idExp": id_exp, "typeExp": entier(p, "typeExp"), "idDest": id_dest, "typeDest": entier(p, "typeDest"),
+             "contenu": p.get("contenu", ""), "etat": 0, "date": aujourdhui(), "heure": datetime.datetime.now().strftime("%Y-%m-%d %H:%M")}
+        if not bloque:
+            m["id"] = d.nouvel_id("messages")
+            d.messages.append(m)
+        return modele_message(d, m, bloque)
+    conversation = [m for m in d.messages if {m["idExp"], m["idDest"]} == {id_dest, id_exp}]
+    for m in conversation:
+        if m["idDest"] == id_exp:
+            m["etat"] = 1
+    return [modele_message(d, m, bloque) for m in conversation]
+
+
+def parametre(d, p):
+    m = d.membres.get(entier(p, "idMembre"))
+    if m is None:
+        return {"ok": "Compte introuvable", "id": 0}
+    if p.get("typeRequet") == "enregParametre":
+        m["accessibilite"] = 1 if entier(p, "accessibilite") == 1 else 0
+        return {"ok": "Paramètre enregistré", "id": m["accessibilite"]}
+    return {"ok": str(m["accessibilite"]), "id": m["accessibilite"]}
+
+
+def desactiver(d, p):
+    m = d.membres.get(entier(p, "idMembre"))
+    if m is None or m["supprime"] or m["email"] != p.get("eMail") or m["motDePasse"] != p.get("motDePasse"):
+        return {"ok": "Adresse mail ou mot de passe incorrect", "id": 0}
+    if p.get("typeRequet") == "supprimer":
+        m["supprime"] = True
+        d.cv.pop(m["id"], None)
+        return {"ok": "Votre compte a été supprimé", "id": m["id"]}
+    m["desactive"] = True
+    return {"ok": "Votre compte a été désactivé", "id": m["id"]}
+
+
 ROUTES = {
     "/android2/pays.php": pays,
     "/android2/inscription.php": inscription,
@@ -510,6 +573,10 @@ ROUTES = {
     "/android2/suggestionRecherche.php": suggestion_recherche,
     "/android2/fillActualite.php": fil_actualite,
     "/android2/notif.php": notif,
+    "/android2/message.php": message,
+    "/android2/message2.php": message2,
+    "/android2/parametre.php": parametre,
+    "/android2/desactiver.php": desactiver,
 }
 
 
