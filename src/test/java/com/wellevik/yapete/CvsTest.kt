@@ -130,7 +130,7 @@ class CvsTest {
         assertEquals(View.VISIBLE, profil.findViewById<View>(R.id.lytVoirCv).visibility)
 
         main.findViewById<EditText>(R.id.edtRecherche).setText("chauffeur")
-        ServeurDeTest.attendre { liste.adapter?.itemCount == 1 }
+        ServeurDeTest.attendre { liste.adapter?.itemCount == 1 && rangee(liste, 0).findViewById<TextView>(R.id.txtNomSuggestionRecherche).text.toString() == "CHAUFFEUR" }
         rangee(liste, 0).findViewById<View>(R.id.itemRecherche).performClick()
         ServeurDeTest.attendre { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.titreOffre)?.text?.toString() == "CHAUFFEUR" }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.itemOffre).performClick()
