@@ -92,6 +92,8 @@ class OffresTest {
         ServeurDeTest.connecter(id)
         val (main, liste) = ongletOffres()
         val apercu = ouvrirPremiereOffre(main, liste)
+        // Opening an offer asks the ad stand-in for an ad, which never comes: the slot hides.
+        assertEquals(View.GONE, main.findViewById<View>(R.id.adViewC).visibility)
         assertEquals("COMPTABLE JUNIOR", apercu.findViewById<TextView>(R.id.txtIntitule).text.toString())
         assertEquals("0", apercu.findViewById<TextView>(R.id.txtNbreCommentaire2).text.toString())
         val favori = apercu.findViewById<ImageView>(R.id.iconeFavoriOffre)
