@@ -67,6 +67,17 @@ class OffresTest {
     }
 
     @Test
+    fun sansServeurLaLigneReessayerRechargeLaListe() {
+        ServeurDeTest.arreter()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(1, false)
+        ServeurDeTest.attendre { main.findViewById<View>(R.id.reesseyerOffre)?.visibility == View.VISIBLE }
+        ServeurDeTest.demarrer()
+        main.findViewById<View>(R.id.reesseyerOffre).performClick()
+        ServeurDeTest.attendre { main.findViewById<RecyclerView>(R.id.recyclerViewOffre).adapter?.itemCount == 5 }
+    }
+
+    @Test
     fun leFiltreParIntituleLieuEtContratChargeLaSuite() {
         val (main, liste) = ongletOffres()
         main.findViewById<View>(R.id.btnTrier).performClick()
