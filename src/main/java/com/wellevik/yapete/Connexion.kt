@@ -107,20 +107,6 @@ class Connexion : AppCompatActivity() {
             })
     }
 
-    /**
-     * The member as the account screens keep it; a member signed up here is a person (type 1).
-     */
-    fun enregistrerMembre(membre: ModeleMembre) {
-        getSharedPreferences("com.wellevik.yapete", Context.MODE_PRIVATE).edit()
-            .putInt("idMembre", membre.id)
-            .putInt("typeMembre", 1)
-            .putString("nom", membre.nom)
-            .putString("prenom", membre.prenom)
-            .putString("postNom", membre.postNom)
-            .putInt("etat", membre.etat)
-            .apply()
-    }
-
     fun showDialog(message: String) {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -130,4 +116,19 @@ class Connexion : AppCompatActivity() {
         dialog.findViewById<TextView>(R.id.txtDialog).text = message
         dialog.show()
     }
+}
+
+/**
+ * The member as the account screens keep it in the preferences; a member signed up here is a
+ * person (type 1).
+ */
+fun Context.enregistrerMembre(membre: ModeleMembre, etat: Int = membre.etat) {
+    getSharedPreferences("com.wellevik.yapete", Context.MODE_PRIVATE).edit()
+        .putInt("idMembre", membre.id)
+        .putInt("typeMembre", 1)
+        .putString("nom", membre.nom)
+        .putString("prenom", membre.prenom)
+        .putString("postNom", membre.postNom)
+        .putInt("etat", etat)
+        .apply()
 }

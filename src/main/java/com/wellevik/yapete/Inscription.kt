@@ -1,7 +1,6 @@
 package com.wellevik.yapete
 
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -143,14 +142,8 @@ class Inscription : AppCompatActivity() {
                     response.body()?.let {
                         // "vide": no account had this e-mail, so the new one was made.
                         if (it.vide == "vide") {
-                            getSharedPreferences("com.wellevik.yapete", Context.MODE_PRIVATE).edit()
-                                .putInt("idMembre", it.membre.id)
-                                .putInt("typeMembre", 1)
-                                .putString("nom", it.membre.nom)
-                                .putString("prenom", it.membre.prenom)
-                                .putString("postNom", it.membre.postNom)
-                                .putInt("etat", 0)
-                                .apply()
+                            // Not confirmed yet: etat 0 until the mailed code.
+                            enregistrerMembre(it.membre, 0)
                             startActivity(Intent(this@Inscription, ConfirmationEmail::class.java))
                             finish()
                         } else {

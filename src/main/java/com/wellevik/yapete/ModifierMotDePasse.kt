@@ -1,7 +1,6 @@
 package com.wellevik.yapete
 
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -104,20 +103,6 @@ class ModifierMotDePasse : AppCompatActivity() {
                     showDialog("Erreur connexion, Veuillez réessayer")
                 }
             })
-    }
-
-    /**
-     * The member as the account screens keep it; a member signed up here is a person (type 1).
-     */
-    fun enregistrerMembre(membre: ModeleMembre) {
-        getSharedPreferences("com.wellevik.yapete", Context.MODE_PRIVATE).edit()
-            .putInt("idMembre", membre.id)
-            .putInt("typeMembre", 1)
-            .putString("nom", membre.nom)
-            .putString("prenom", membre.prenom)
-            .putString("postNom", membre.postNom)
-            .putInt("etat", membre.etat)
-            .apply()
     }
 
     fun showDialog(message: String) {
