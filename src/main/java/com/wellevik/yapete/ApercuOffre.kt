@@ -267,6 +267,9 @@ class ApercuOffre : AppCompatActivity() {
 
         txtNatureCon.text = natureCon
         txtLieu.text = lieu
+        horaire?.let { findViewById<TextView>(R.id.txtHoraire).text = it }
+        salaireMax?.let { findViewById<TextView>(R.id.txtSalaireMax).text = it }
+        salairMin?.let { findViewById<TextView>(R.id.txtSalaireMin).text = it }
         var dateFormate = ""
         var delai: Int? = null
         dateLimite?.let {

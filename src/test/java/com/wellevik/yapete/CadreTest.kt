@@ -43,7 +43,9 @@ class CadreTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(Apropos::class.java.name, intent.component!!.className)
         val apropos = Robolectric.buildActivity(Apropos::class.java, intent).setup().get()
-        assertTrue(apropos.findViewById<View>(R.id.lytParentApropos).isShown)
+        assertTrue(apropos.findViewById<View>(R.id.textView4).isShown)
+        assertEquals(listOf("Yapete", "Version 1.0"), listOf(R.id.textView4, R.id.textView7).map {
+            apropos.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.wellevik.yapete.CreationCvTest.Companion.infoPersoPar
 import com.wellevik.yapete.CreationCvTest.Companion.suivante
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,6 +52,7 @@ class CvsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(position, false)
         ServeurDeTest.attendre { main.findViewById<RecyclerView>(liste) != null && (position == 3 || main.findViewById<RecyclerView>(liste).adapter != null) }
+        ServeurDeTest.auRepos(main.findViewById(liste))
         return main to main.findViewById(liste)
     }
 
@@ -72,8 +74,9 @@ class CvsTest {
         val rangees = (0 until liste.adapter!!.itemCount).map { rangee(liste, it) }
         val noms = rangees.map { it.findViewById<TextView>(R.id.txtNomCv).text.toString() }
         assertTrue(noms.toString(), noms.any { it.contains("ANNE") } && noms.none { it.contains("JEAN") })
-        val paul = rangees.first { it.findViewById<TextView>(R.id.txtNomCv).text.contains("PAUL") }
-        paul.findViewById<View>(R.id.itemCv).performClick()
+        val paul = noms.indexOfFirst { it.contains("PAUL") }
+        ServeurDeTest.auRepos(liste)
+        ServeurDeTest.toucher(rangee(liste, paul).findViewById(R.id.itemCv))
         val cv = suivante(main, ApercuCv::class.java)
         ServeurDeTest.attendre { cv.findViewById<View>(R.id.progressApercuCv).visibility == View.GONE }
         assertEquals("JEAN KABEYA MUKENDI", texte(cv, R.id.txtNomCompletCv))
@@ -96,7 +99,7 @@ class CvsTest {
     fun unInviteVoitLesCvMaisNePeutLesOuvrir() {
         membreAvecCv("Luc", "Vendre")
         val (main, liste) = onglet(2, R.id.recyclerViewCv)
-        rangee(liste, 0).findViewById<View>(R.id.itemCv).performClick()
+        ServeurDeTest.toucher(rangee(liste, 0).findViewById(R.id.itemCv))
         assertEquals("A noter", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitreDialogInviter).text.toString())
         assertEquals(null, shadowOf(main).nextStartedActivity)
     }
@@ -110,7 +113,7 @@ class CvsTest {
         main.findViewById<EditText>(R.id.edtRecherche).setText("zoe")
         ServeurDeTest.attendre { liste.adapter?.itemCount == 1 }
         assertEquals("zoe", RuntimeEnvironment.getApplication().getSharedPreferences("com.wellevik.yapete", Context.MODE_PRIVATE).getString("recherche", ""))
-        rangee(liste, 0).findViewById<View>(R.id.itemRecherche).performClick()
+        ServeurDeTest.toucher(rangee(liste, 0).findViewById(R.id.itemRecherche))
         val profil = suivante(main, Profil::class.java)
         ServeurDeTest.attendre { profil.findViewById<View>(R.id.progressProfil).visibility == View.GONE }
         assertEquals("Zoe", texte(profil, R.id.txtPrenom))
@@ -129,11 +132,14 @@ class CvsTest {
         ServeurDeTest.attendre { texte(profil, R.id.txtBloquer) == "Bloquer" }
         assertEquals(View.VISIBLE, profil.findViewById<View>(R.id.lytVoirCv).visibility)
 
+        ShadowDialog.getLatestDialog().dismiss()
+        ServeurDeTest.retour(cv)
+        ServeurDeTest.retour(profil)
         main.findViewById<EditText>(R.id.edtRecherche).setText("chauffeur")
         ServeurDeTest.attendre { liste.adapter?.itemCount == 1 && rangee(liste, 0).findViewById<TextView>(R.id.txtNomSuggestionRecherche).text.toString() == "CHAUFFEUR" }
-        rangee(liste, 0).findViewById<View>(R.id.itemRecherche).performClick()
+        ServeurDeTest.toucher(rangee(liste, 0).findViewById(R.id.itemRecherche))
         ServeurDeTest.attendre { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.titreOffre)?.text?.toString() == "CHAUFFEUR" }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.itemOffre).performClick()
+        ServeurDeTest.toucher(ShadowDialog.getLatestDialog().findViewById(R.id.itemOffre))
         assertEquals("OF-004", shadowOf(main).nextStartedActivity.getStringExtra("idReference"))
     }
 
@@ -153,11 +159,13 @@ class CvsTest {
         val commente = rangee(liste, 1)
         assertEquals("A commenté la même offre que vous", commente.findViewById<TextView>(R.id.txtContenuFill).text.toString())
         assertEquals("Pierre Kabeya Mukendi", commente.findViewById<TextView>(R.id.txtNomFill).text.toString())
-        commente.findViewById<View>(R.id.itemOffre).performClick()
+        // A comment with no reply shows no reply texts.
+        assertFalse(commente.findViewById<View>(R.id.txtContenuMessageFill2).isShown)
+        ServeurDeTest.toucher(commente.findViewById(R.id.itemOffre))
         val offre = shadowOf(main).nextStartedActivity
         assertEquals(ApercuOffre::class.java.name, offre.component!!.className)
         assertEquals(9, offre.getIntExtra("id", 0))
-        commente.findViewById<View>(R.id.lytMembre).performClick()
+        ServeurDeTest.toucher(commente.findViewById(R.id.lytMembre))
         assertEquals(autre, shadowOf(main).nextStartedActivity.getIntExtra("idMembre", 0))
     }
 

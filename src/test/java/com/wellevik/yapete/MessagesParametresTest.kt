@@ -92,9 +92,9 @@ class MessagesParametresTest {
         val parametre = depuisLeMenu(R.id.cardViewParametre, Parametre::class.java)
         ServeurDeTest.attendre { parametre.findViewById<RadioButton>(R.id.radioTous).isChecked }
         assertTrue(ServeurDeTest.appeler("android2/cvs.php?idMembre=$visiteur&typeRequet=precedent&pageActuelle=1").contains("\"idMembre\": $moi"))
-        parametre.findViewById<View>(R.id.radioVous).performClick()
+        ServeurDeTest.toucher(parametre.findViewById(R.id.radioVous))
         assertFalse(parametre.findViewById<RadioButton>(R.id.radioTous).isChecked)
-        parametre.findViewById<Button>(R.id.btnEnregistre).performClick()
+        ServeurDeTest.toucher(parametre.findViewById(R.id.btnEnregistre))
         ServeurDeTest.attendre { messageAffiche() == "Paramètre enregistré" }
         assertEquals("[]", ServeurDeTest.appeler("android2/cvs.php?idMembre=$visiteur&typeRequet=precedent&pageActuelle=1"))
         ServeurDeTest.connecter(visiteur)
@@ -117,8 +117,8 @@ class MessagesParametresTest {
         val parametre = depuisLeMenu(R.id.cardViewParametre, Parametre::class.java)
         parametre.findViewById<View>(R.id.cardViewModifier).performClick()
         assertEquals(VerificationEmail::class.java.name, shadowOf(parametre).nextStartedActivity.component!!.className)
-        parametre.findViewById<View>(R.id.radioSupprimer).performClick()
-        parametre.findViewById<View>(R.id.btnContinuer).performClick()
+        ServeurDeTest.toucher(parametre.findViewById(R.id.radioSupprimer))
+        ServeurDeTest.toucher(parametre.findViewById(R.id.btnContinuer))
         val formulaire = ShadowDialog.getLatestDialog()
         formulaire.findViewById<EditText>(R.id.edtEmailSuppression).setText("depart@exemple.cd")
         formulaire.findViewById<EditText>(R.id.edtPasswordSuppression).setText("mauvais12")

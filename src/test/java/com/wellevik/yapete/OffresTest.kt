@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.priverex.yap.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -46,8 +47,10 @@ class OffresTest {
 
     private fun icone(vue: ImageView) = shadowOf(vue.drawable).createdFromResId
 
-    private fun ouvrirPremiereOffre(main: FragmentActivity, liste: RecyclerView): ApercuOffre {
-        liste.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemOffre).performClick()
+    private fun ouvrirOffre(main: FragmentActivity, liste: RecyclerView, position: Int = 0): ApercuOffre {
+        liste.scrollToPosition(position)
+        ServeurDeTest.auRepos(liste)
+        ServeurDeTest.toucher(liste.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.itemOffre))
         val apercu = Robolectric.buildActivity(ApercuOffre::class.java, shadowOf(main).nextStartedActivity).setup().get()
         ServeurDeTest.attendre { apercu.findViewById<View>(R.id.progressComplementOffre).visibility == View.GONE }
         return apercu
@@ -102,11 +105,17 @@ class OffresTest {
         val id = ServeurDeTest.creerMembre("favori@exemple.cd")
         ServeurDeTest.connecter(id)
         val (main, liste) = ongletOffres()
-        val apercu = ouvrirPremiereOffre(main, liste)
+        val apercu = ouvrirOffre(main, liste)
         // Opening an offer asks the ad stand-in for an ad, which never comes: the slot hides.
         assertEquals(View.GONE, main.findViewById<View>(R.id.adViewC).visibility)
         assertEquals("COMPTABLE JUNIOR", apercu.findViewById<TextView>(R.id.txtIntitule).text.toString())
         assertEquals("0", apercu.findViewById<TextView>(R.id.txtNbreCommentaire2).text.toString())
+        assertEquals(listOf("8h - 16h", "700", "500"), listOf(R.id.txtHoraire, R.id.txtSalaireMax, R.id.txtSalaireMin).map {
+            apercu.findViewById<TextView>(it).text.toString() })
+        // An offer that applies by e-mail shows its address, and no apply button.
+        assertTrue(apercu.findViewById<View>(R.id.txtEmailDenvoi).isShown)
+        assertEquals("rh@cabinet-audit.cd", apercu.findViewById<TextView>(R.id.txtEmailDenvoi).text.toString())
+        assertFalse(apercu.findViewById<View>(R.id.btnPostuler).isShown)
         val favori = apercu.findViewById<ImageView>(R.id.iconeFavoriOffre)
         assertEquals(R.mipmap.favori, icone(favori))
         favori.performClick()
@@ -128,9 +137,25 @@ class OffresTest {
     }
 
     @Test
+    fun uneOffreParLienSePostuleParSonBouton() {
+        val (main, liste) = ongletOffres()
+        val parLien = ouvrirOffre(main, liste, 1)
+        assertEquals("ÉLECTRICIEN", parLien.findViewById<TextView>(R.id.txtIntitule).text.toString())
+        assertFalse(parLien.findViewById<View>(R.id.txtEmailDenvoi).isShown)
+        ServeurDeTest.toucher(parLien.findViewById(R.id.btnPostuler))
+        assertEquals("http://www.mines-kolwezi.cd/emplois", shadowOf(parLien).nextStartedActivity.data.toString())
+        // "o@o.oo" stands for no address: neither the address nor the button shows.
+        val (main2, liste2) = ongletOffres()
+        val sansAdresse = ouvrirOffre(main2, liste2, 4)
+        assertEquals("INFIRMIER", sansAdresse.findViewById<TextView>(R.id.txtIntitule).text.toString())
+        assertFalse(sansAdresse.findViewById<View>(R.id.txtEmailDenvoi).isShown)
+        assertFalse(sansAdresse.findViewById<View>(R.id.btnPostuler).isShown)
+    }
+
+    @Test
     fun unInviteNePeutNiMettreEnFavoriNiCommenter() {
         val (main, liste) = ongletOffres()
-        val apercu = ouvrirPremiereOffre(main, liste)
+        val apercu = ouvrirOffre(main, liste)
         apercu.findViewById<View>(R.id.iconeFavoriOffre).performClick()
         assertEquals("A noter", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitreDialogInviter).text.toString())
         assertEquals(R.mipmap.favori, icone(apercu.findViewById(R.id.iconeFavoriOffre)))
@@ -142,7 +167,7 @@ class OffresTest {
         ServeurDeTest.appeler("android2/commentaire.php?idCv=9&typeCv=2&idVisiteur=$autre&typeVisiteur=1&comment=Bonne%20offre&typeRequet=enregComment")
         ServeurDeTest.connecter(ServeurDeTest.creerMembre("commente@exemple.cd"))
         val (main, liste) = ongletOffres()
-        val apercu = ouvrirPremiereOffre(main, liste)
+        val apercu = ouvrirOffre(main, liste)
         assertEquals("1", apercu.findViewById<TextView>(R.id.txtNbreCommentaire2).text.toString())
         apercu.findViewById<View>(R.id.lytCommentaire).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -1,8 +1,14 @@
 package com.wellevik.yapete
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUiAutomation
 import java.io.File
 import java.net.Socket
 import java.net.URL
@@ -47,6 +53,46 @@ object ServeurDeTest {
             Thread.sleep(20)
         }
         assertTrue("the condition never held", condition())
+    }
+
+    /**
+     * A finger's tap: down and up at the centre of the part of the view that shows, scrolled into
+     * sight first, sent to the top window under that point. A view with no area, or one that
+     * another view covers, is not reached.
+     */
+    fun toucher(vue: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        vue.requestRectangleOnScreen(Rect(0, 0, vue.width, vue.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val zone = Rect()
+        assertTrue("nothing of the view shows", vue.isShown && vue.getGlobalVisibleRect(zone) && !zone.isEmpty)
+        val fenetre = IntArray(2).also { vue.rootView.getLocationOnScreen(it) }
+        val x = fenetre[0] + zone.exactCenterX()
+        val y = fenetre[1] + zone.exactCenterY()
+        val instant = SystemClock.uptimeMillis()
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, x, y, 0))
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(instant, instant + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * While its rows don't fill the screen a list loads page after page, and new rows cancel a
+     * tap under way: a tap waits until the rows stay as they are.
+     */
+    fun auRepos(liste: RecyclerView) {
+        var avant = listOf(-1, -2)
+        attendre {
+            avant = avant.takeLast(1) + (liste.adapter?.itemCount ?: 0)
+            Thread.sleep(150)
+            avant[0] == avant[1]
+        }
+    }
+
+    /** The user goes back from this screen: it ends and its window leaves the screen. */
+    fun retour(activite: android.app.Activity) {
+        activite.finish()
+        activite.windowManager.removeViewImmediate(activite.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The last code mailed to this address. */
