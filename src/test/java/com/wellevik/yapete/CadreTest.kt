@@ -39,7 +39,7 @@ class CadreTest {
     @Test
     fun aProposDepuisLeMenu() {
         val main = menu()
-        main.findViewById<View>(R.id.cardViewApropos).performClick()
+        ServeurDeTest.toucher(main.findViewById(R.id.cardViewApropos))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(Apropos::class.java.name, intent.component!!.className)
         val apropos = Robolectric.buildActivity(Apropos::class.java, intent).setup().get()
@@ -53,15 +53,17 @@ class CadreTest {
         val main = menu()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cardViewInscription).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.cardViewdeconnexion).visibility)
-        main.findViewById<View>(R.id.cardViewConseilsCarriere).performClick()
+        ServeurDeTest.toucher(main.findViewById(R.id.cardViewConseilsCarriere))
         assertEquals("Bientôt disponible !", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialog).text.toString())
-        main.findViewById<View>(R.id.cardViewCreerCv).performClick()
+        ShadowDialog.getLatestDialog().cancel()
+        ServeurDeTest.toucher(main.findViewById(R.id.cardViewInscription))
+        assertEquals(Inscription::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        ServeurDeTest.toucher(main.findViewById(R.id.cardViewCreerCv))
         val invite = ShadowDialog.getLatestDialog()
         assertEquals("A noter", invite.findViewById<TextView>(R.id.txtTitreDialogInviter).text.toString())
-        invite.findViewById<Button>(R.id.btnInscription).performClick()
+        ServeurDeTest.toucher(invite.findViewById(R.id.btnInscription))
         assertEquals(Inscription::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        main.findViewById<View>(R.id.cardViewInscription).performClick()
-        assertEquals(Inscription::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        invite.dismiss()
 
         preferences.edit().putInt("idMembre", 3).putInt("typeMembre", 1).putInt("etat", 1).apply()
         val membre = menu()
@@ -69,7 +71,7 @@ class CadreTest {
         for ((carte, ecran) in listOf(R.id.cardViewNotification to Notification::class.java,
                 R.id.cardViewMessage to Message::class.java, R.id.cardViewCreerCv to CreerCv::class.java,
                 R.id.cardViewParametre to Parametre::class.java)) {
-            membre.findViewById<View>(carte).performClick()
+            ServeurDeTest.toucher(membre.findViewById(carte))
             assertEquals(ecran.name, shadowOf(membre).nextStartedActivity.component!!.className)
         }
     }

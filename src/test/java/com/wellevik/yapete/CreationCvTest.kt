@@ -48,7 +48,7 @@ class CreationCvTest {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(4, false)
             ServeurDeTest.attendre { main.findViewById<View>(R.id.cardViewCreerCv)?.isShown == true }
-            main.findViewById<View>(R.id.cardViewCreerCv).performClick()
+            ServeurDeTest.toucher(main.findViewById(R.id.cardViewCreerCv))
             val creerCv = suivante(main, CreerCv::class.java)
             ServeurDeTest.attendre { creerCv.findViewById<View>(R.id.progressEnvoiCreerCv).visibility == View.GONE }
             return creerCv

@@ -86,11 +86,11 @@ class CvsTest {
         assertEquals(View.GONE, cv.findViewById<View>(R.id.lytProjetCv).visibility)
         assertEquals("1", texte(cv, R.id.txtVue))
 
-        cv.findViewById<View>(R.id.cardViewMessage).performClick()
+        ServeurDeTest.toucher(cv.findViewById(R.id.cardViewMessage))
         val message = shadowOf(cv).nextStartedActivity
         assertEquals(ApercuMessage::class.java.name, message.component!!.className)
         assertEquals(auteur, message.getIntExtra("idMembre", 0))
-        cv.findViewById<View>(R.id.imgCommentaire).performClick()
+        ServeurDeTest.toucher(cv.findViewById(R.id.imgCommentaire))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, (cv.supportFragmentManager.findFragmentByTag("ActionBottomDialog") as Commentaire).typeCv)
     }
@@ -120,7 +120,7 @@ class CvsTest {
         assertEquals("RD Congo", texte(profil, R.id.txtPays))
         assertEquals(View.VISIBLE, profil.findViewById<View>(R.id.lytVoirCv).visibility)
 
-        profil.findViewById<View>(R.id.lytBloquer).performClick()
+        ServeurDeTest.toucher(profil.findViewById(R.id.lytBloquer))
         ServeurDeTest.attendre { texte(profil, R.id.txtBloquer) == "Débloquer" }
         assertEquals(View.GONE, profil.findViewById<View>(R.id.lytVoirCv).visibility)
         assertEquals(View.GONE, profil.findViewById<View>(R.id.lytMessage).visibility)
@@ -128,12 +128,12 @@ class CvsTest {
         val cv = Robolectric.buildActivity(ApercuCv::class.java, android.content.Intent().putExtra("idMembre", cible)).setup().get()
         ServeurDeTest.attendre { cv.findViewById<View>(R.id.progressApercuCv).visibility == View.GONE }
         assertEquals(View.GONE, cv.findViewById<View>(R.id.scrollViewApercuCv).visibility)
-        profil.findViewById<View>(R.id.lytBloquer).performClick()
+        ShadowDialog.getLatestDialog().dismiss()
+        ServeurDeTest.retour(cv)
+        ServeurDeTest.toucher(profil.findViewById(R.id.lytBloquer))
         ServeurDeTest.attendre { texte(profil, R.id.txtBloquer) == "Bloquer" }
         assertEquals(View.VISIBLE, profil.findViewById<View>(R.id.lytVoirCv).visibility)
 
-        ShadowDialog.getLatestDialog().dismiss()
-        ServeurDeTest.retour(cv)
         ServeurDeTest.retour(profil)
         main.findViewById<EditText>(R.id.edtRecherche).setText("chauffeur")
         ServeurDeTest.attendre { liste.adapter?.itemCount == 1 && rangee(liste, 0).findViewById<TextView>(R.id.txtNomSuggestionRecherche).text.toString() == "CHAUFFEUR" }
@@ -185,7 +185,7 @@ class CvsTest {
         ServeurDeTest.attendre { vues()?.adapter?.itemCount == 1 }
         val vue = rangee(vues(), 0)
         assertEquals("Marc Kabeya Mukendi", vue.findViewById<TextView>(R.id.txtLieuDate).text.toString())
-        vue.findViewById<View>(R.id.itemOffre).performClick()
+        ServeurDeTest.toucher(vue.findViewById(R.id.itemOffre))
         assertEquals(lecteur, shadowOf(notification).nextStartedActivity.getIntExtra("idMembre", 0))
     }
 }

@@ -38,7 +38,7 @@ class MessagesParametresTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(4, false)
         ServeurDeTest.attendre { main.findViewById<View>(carte)?.isShown == true }
-        main.findViewById<View>(carte).performClick()
+        ServeurDeTest.toucher(main.findViewById(carte))
         return suivante(main, classe)
     }
 

@@ -118,13 +118,13 @@ class OffresTest {
         assertFalse(apercu.findViewById<View>(R.id.btnPostuler).isShown)
         val favori = apercu.findViewById<ImageView>(R.id.iconeFavoriOffre)
         assertEquals(R.mipmap.favori, icone(favori))
-        favori.performClick()
+        ServeurDeTest.toucher(favori)
         ServeurDeTest.attendre { icone(favori) == R.mipmap.favorip }
         assertTrue(ServeurDeTest.appeler("android2/offres.php?pageActuelle=0&typeRequet=tous&idMembre=$id").contains("\"favori\": 1, \"vueOffre\": \"1\""))
-        favori.performClick()
+        ServeurDeTest.toucher(favori)
         ServeurDeTest.attendre { icone(favori) == R.mipmap.favori }
 
-        apercu.findViewById<View>(R.id.cardViewSignalerOffre).performClick()
+        ServeurDeTest.toucher(apercu.findViewById(R.id.cardViewSignalerOffre))
         val signalement = ShadowDialog.getLatestDialog()
         signalement.findViewById<Button>(R.id.btnOui).performClick()
         assertEquals("Veuillez choisir le contenu de votre signalement", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialog).text.toString())
@@ -132,7 +132,8 @@ class OffresTest {
         signalement.findViewById<Button>(R.id.btnOui).performClick()
         ServeurDeTest.attendre { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialog)?.text?.startsWith("Merçi") == true }
 
-        apercu.findViewById<View>(R.id.partageWhatsapp).performClick()
+        ShadowDialog.getShownDialogs().forEach { it.cancel() }
+        ServeurDeTest.toucher(apercu.findViewById(R.id.partageWhatsapp))
         assertTrue(shadowOf(apercu).nextStartedActivity.data.toString().startsWith("https://wa.me/?text=Cabinet Audit Kin recherche"))
     }
 
@@ -156,7 +157,7 @@ class OffresTest {
     fun unInviteNePeutNiMettreEnFavoriNiCommenter() {
         val (main, liste) = ongletOffres()
         val apercu = ouvrirOffre(main, liste)
-        apercu.findViewById<View>(R.id.iconeFavoriOffre).performClick()
+        ServeurDeTest.toucher(apercu.findViewById(R.id.iconeFavoriOffre))
         assertEquals("A noter", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitreDialogInviter).text.toString())
         assertEquals(R.mipmap.favori, icone(apercu.findViewById(R.id.iconeFavoriOffre)))
     }
@@ -169,7 +170,7 @@ class OffresTest {
         val (main, liste) = ongletOffres()
         val apercu = ouvrirOffre(main, liste)
         assertEquals("1", apercu.findViewById<TextView>(R.id.txtNbreCommentaire2).text.toString())
-        apercu.findViewById<View>(R.id.lytCommentaire).performClick()
+        ServeurDeTest.toucher(apercu.findViewById(R.id.lytCommentaire))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val feuille = apercu.supportFragmentManager.findFragmentByTag("ActionBottomDialog") as Commentaire
         val vue = feuille.requireView()

@@ -43,6 +43,7 @@ class SectionsCvTest {
         findViewById<View>(id).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(element))
+        menu.dismiss()
     }
 
     private fun Activity.dater(id: Int, annee: Int, mois: Int, jour: Int) {
@@ -58,22 +59,26 @@ class SectionsCvTest {
         ServeurDeTest.connecter(idMembre)
         infoPersoPar(idMembre)
         val creerCv = creerCvDepuisLeMenu()
-        creerCv.findViewById<View>(ligne).performClick()
+        ServeurDeTest.toucher(creerCv.findViewById(ligne))
         val section = suivante(creerCv, classe)
         ServeurDeTest.attendre { section.liste.isEmpty() && section.findViewById<View>(R.id.envoiAttente).visibility == View.GONE }
         return section
     }
 
     private fun enregistrerEtAttendre(section: SectionCv<*>, taille: Int) {
-        section.findViewById<Button>(R.id.btnEnregistre).performClick()
-        ServeurDeTest.attendre { section.liste.size == taille && section.findViewById<View>(R.id.progressEnvoi).visibility == View.GONE }
+        val avant = section.liste
+        ServeurDeTest.toucher(section.findViewById(R.id.btnEnregistre))
+        ServeurDeTest.attendre { section.liste !== avant && section.liste.size == taille && section.findViewById<View>(R.id.progressEnvoi).visibility == View.GONE }
+        ShadowDialog.getLatestDialog()?.cancel()
     }
 
     private fun menuDeLaLigne(section: SectionCv<*>, liste: Int, image: Int, element: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
         val rangee = section.findViewById<RecyclerView>(liste).findViewHolderForAdapterPosition(0)!!.itemView
-        rangee.findViewById<View>(image).performClick()
+        ServeurDeTest.toucher(rangee.findViewById(image))
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(element))
+        menu.dismiss()
     }
 
     /** Adds an entry, edits it through the row's menu, then deletes it after the confirmation. */
@@ -101,9 +106,10 @@ class SectionsCvTest {
         s.saisir(R.id.edtOption, "Comptabilité")
         s.saisir(R.id.edtEcole, "Université de Kinshasa")
         s.saisir(R.id.edtPourcentage, "5")
-        s.findViewById<Button>(R.id.btnEnregistre).performClick()
+        ServeurDeTest.toucher(s.findViewById(R.id.btnEnregistre))
         assertEquals("Veuillez écrire un pourcentage valide, par exemple 65%",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDialog).text.toString())
+        ShadowDialog.getLatestDialog().cancel()
         assertTrue(s.liste.isEmpty())
         s.saisir(R.id.edtPourcentage, "65%")
         s.saisir(R.id.edtAnnee, "2018")
