@@ -590,9 +590,11 @@ class Gestionnaire(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.write(corps)
 
-    def traiter(self):
+    def traiter(self, corps=""):
         url = urllib.parse.urlsplit(self.path)
         p = dict(urllib.parse.parse_qsl(url.query, keep_blank_values=True))
+        # Form fields sent in a POST body (passwords travel there, out of the URL).
+        p.update(urllib.parse.parse_qsl(corps, keep_blank_values=True))
         if url.path.startswith("/img/passeport/"):
             nom = os.path.basename(url.path)
             chemin = os.path.join(self.donnees.dossier_photos, nom.replace("thumb_", "", 1))
@@ -611,12 +613,7 @@ class Gestionnaire(BaseHTTPRequestHandler):
 
     def do_POST(self):
         longueur = int(self.headers.get("Content-Length") or 0)
-        if longueur:
-            self.rfile.read(longueur)
-        self.traiter()
-
-    def log_message(self, format, *args):
-        pass
+        self.traiter(self.rfile.read(longueur).decode("utf-8") if longueur else "")
 
 
 def main():

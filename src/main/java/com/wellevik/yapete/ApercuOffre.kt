@@ -249,8 +249,9 @@ class ApercuOffre : AppCompatActivity() {
                     lytBoutonPostuler.visibility = View.GONE
                 }
             }else{
+                // Without an address or a link there is nothing to apply to: no button.
                 lytEmailDenvoi.visibility = View.GONE
-                lytBoutonPostuler.visibility = View.VISIBLE
+                lytBoutonPostuler.visibility = View.GONE
                 btnPostuler.setOnClickListener {
                     startActivity(
                         Intent(
@@ -443,8 +444,8 @@ class ApercuOffre : AppCompatActivity() {
     }
     /**
      * Loads the extra sections of the offer and renders them in the WebView. The spinner is shown
-     * here and hidden when a response or failure arrives. On failure the retry row is shown
-     * instead.
+     * here and hidden when a response or failure arrives. On an error status or a failure the
+     * retry row is shown instead.
      */
     fun getCoplementOffre(pageActuelle: Int, typeRequet: String, idMembre: Int, idCv: Int, typeVisiteur: Int, idReference: String){
         progressComplementOffre.visibility = View.VISIBLE
@@ -499,6 +500,9 @@ class ApercuOffre : AppCompatActivity() {
                         val texteHtml = "<html><head><style>a{color: black; text-decoration: none;}h2{font-size: 1.1em;}h3{font-size: 1em;}span[id=\"bouton\"]{display: inline-block; width: 30%; line-height: 1.9em; font-weight: bold; height: 30px; background-color: red; border-radius: 5px; color: white; text-align: center;}body{background-color: rgb(250, 250, 250);}a:hover{background-color: rgb(250, 250, 250);}</style></head><body><div lang = \"fr\" style = \"font-size: 0.9em; line-height: 1.4em; text-align: justify; -webkit-hyphens: auto; hyphens: auto;\">"+descriptEntreOffre+accroche+qualite+postuler+"</div></body></html>"
                         webViewOffre.loadData(texteHtml, "text/html", "UTF-8")
                     }
+                }else{
+                    progressComplementOffre.visibility = View.GONE
+                    reessayerComplementOffre.visibility = View.VISIBLE
                 }
             }
 
@@ -511,8 +515,8 @@ class ApercuOffre : AppCompatActivity() {
     }
     /**
      * Shows a blocking, non-cancelable progress dialog during the request. On success it closes
-     * both this dialog and the report dialog dialog1. On failure only the progress dialog closes,
-     * so the report can be sent again.
+     * both this dialog and the report dialog dialog1. On an error status or a failure only the
+     * progress dialog closes, so the report can be sent again.
      */
     fun signaler(idMembre: Int, typeMembre: Int, idSource: Int, typeSource: Int, contenu: String, dialog1: Dialog){
 
@@ -545,10 +549,10 @@ class ApercuOffre : AppCompatActivity() {
 
                     // Post effectué nickel
                     showDialog2("Merçi pour votre participation au bon fonctionnement de notre application, votre signalement est en cours de traitement.", "noir")
-                    dialog.dismiss()
                     dialog1.dismiss()
 
                 }
+                dialog.dismiss()
             }
 
             override fun onFailure(call: Call<ModeleEnreg>, t: Throwable) {
@@ -604,6 +608,7 @@ class ApercuOffre : AppCompatActivity() {
         // harassment plus rude language gives "Harcelement, langage grossier". Free text is added
         // after a space, not a comma.
         btnOui.setOnClickListener {
+            contenuSignalement = ""
             if (checkFausseIdee.isChecked){
                 if (contenuSignalement==""){
                     contenuSignalement = "Fausses informations"

@@ -136,15 +136,14 @@ class Commentaire(
                     response: Response<ArrayList<ModeleCommentaire>>
                 ) {
                     // A non-successful response still hides the spinner and shows the list, but
-                    // without the retry button. Only onFailure offers retry. A null body keeps
-                    // whatever list was shown before.
+                    // without the retry button. Only onFailure offers retry. A null body or an
+                    // error status installs an empty list, as onFailure does, so that a later
+                    // post, delete or like finds listCommentaire and adapter initialised.
                     if(response.isSuccessful){
                         val list = response.body()
-                        if(list != null){
-                            afficherMessage(list, context)
-                        }
+                        afficherMessage(list ?: ArrayList(), context)
                         edtCommentaire.setText("")
-                    }
+                    }else afficherMessage(ArrayList(), context)
                     recyclerViewCommentaire.visibility = View.VISIBLE
                     reessayerCommentaire.visibility = View.GONE
                     progressCommentaire.visibility = View.GONE
@@ -201,9 +200,11 @@ class Commentaire(
 
     /**
      * On success with a body, the server's ok text is shown and the row at positionCommentaire is
-     * removed, taken as of response time. On failure the list is left as it was.
+     * removed, taken when Oui was tapped. On failure the list is left as it was and the user is
+     * told.
      */
     fun deleteCommentaire(context: Context, id: Int){
+        val position = positionCommentaire
         Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
@@ -219,14 +220,14 @@ class Commentaire(
                         val enreg = response.body()
                         if(enreg != null){
                             Toast.makeText(context," ${enreg.ok}", Toast.LENGTH_SHORT).show()
-                            listCommentaire.removeAt(positionCommentaire)
+                            listCommentaire.removeAt(position)
                             adapter.notifyDataSetChanged()
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<ModeleEnreg>, t: Throwable) {
-
+                    Toast.makeText(context, "Erreur connexion ! Veuillez réessayer SVP", Toast.LENGTH_SHORT).show()
                 }
             })
     }
@@ -359,8 +360,8 @@ class Commentaire(
 
     /**
      * A non-cancelable waiting dialog stays up until the response arrives. dialog1, the report
-     * form, is closed only on success, so after a connection error the user can submit again from
-     * it.
+     * form, is closed only on success, so after an error status or a connection error the user
+     * can submit again from it.
      */
     fun signaler(
         idMembre: Int,
@@ -391,9 +392,9 @@ class Commentaire(
                     if (response.isSuccessful) {
                         val enreg = response.body()
                         showDialog2("Merçi pour votre participation au bon fonctionnement de notre application, votre signalement est en cours de traitement.", "noir")
-                        dialog.dismiss()
                         dialog1.dismiss()
                     }
+                    dialog.dismiss()
                 }
 
                 override fun onFailure(call: Call<ModeleEnreg>, t: Throwable) {
@@ -442,6 +443,7 @@ class Commentaire(
         }
 
         btnOui.setOnClickListener {
+            contenuSignalement = ""
             if (checkFausseInfo.isChecked) {
                 if (contenuSignalement == "")
                     contenuSignalement = "Fausses informations"

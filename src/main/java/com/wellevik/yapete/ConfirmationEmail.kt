@@ -140,7 +140,7 @@ class ConfirmationEmail : AppCompatActivity() {
     }
 
     /**
-     * On "reusi" this sets etat to 1, the same flag a successful activation sets.
+     * On "reusi" etat is kept at 0: only a successful activation sets it to 1.
      */
     fun putRenvoyerCode(idInactif: Int){
         attenteEnvoiInscription.visibility = View.VISIBLE
@@ -156,7 +156,7 @@ class ConfirmationEmail : AppCompatActivity() {
                             // body.
                             getSharedPreferences("com.wellevik.yapete", Context.MODE_PRIVATE).also {
                                 showDialog("Un nouveau code a été envoyé dans votre adresse mail")
-                                it.edit().putInt("etat",1).apply()
+                                it.edit().putInt("etat",0).apply()
                             }
                         }else{
                             showDialog(it.ok)

@@ -71,7 +71,7 @@ class Cv : Fragment(), SelectListenerCv {
         swipeCv.setOnRefreshListener{
             // Pull to refresh reloads only when nothing has been shown; otherwise it just stops
             // the spinner.
-            if (listCv.isEmpty()){
+            if (!::listCv.isInitialized || listCv.isEmpty()){
                 getAllCv(view.context, idMembre, pageActuelle)
             }else{
                 swipeCv.isRefreshing = false
@@ -197,15 +197,15 @@ class Cv : Fragment(), SelectListenerCv {
                     val position = layoutManager.findLastCompletelyVisibleItemPosition()
                     // The next page is fetched only when the last item of listCv is fully on
                     // screen.
-                    if (position == listCv.size - 1) {
+                    if (position == listCv.size - 1 && listCv.isNotEmpty()) {
                         rechargeSigneCv.visibility = View.VISIBLE
-                        // The page count comes from totalCv on the first item at 15 per page; this
-                        // is integer division, so totalCv 47 gives 3 and the ceiling stays 3.0.
-                        val j_val = listCv[0].totalCv/15
-                        val ceil_res_val: Double = ceil(j_val.toDouble())
-                        // Wrap around to the first page once the last page is reached
-                        if (pageActuelle >= ceil_res_val) {
-                            // Once pageActuelle reaches that count, loading restarts at page 1
+                        // The page count comes from totalCv on the first item at 15 per page,
+                        // rounded up: totalCv 47 gives 4 pages, the last one holding 2 CVs.
+                        val j_val = listCv[0].totalCv/15.0
+                        val ceil_res_val: Double = ceil(j_val)
+                        // Wrap around to the first page once the last page is passed
+                        if (pageActuelle > ceil_res_val) {
+                            // Once pageActuelle passes that count, loading restarts at page 1
                             // instead of asking past the end.
                             pageActuelle = 1
                         }

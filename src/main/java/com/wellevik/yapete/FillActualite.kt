@@ -143,9 +143,10 @@ class FillActualite : Fragment(), SelectListenerFillActualite {
                     }
                 }
                 // Hiding rechargeSigneCv lets the scroll listener trigger again, even after an
-                // unsuccessful HTTP status.
+                // unsuccessful HTTP status. A first page that did not arrive (error status or no
+                // body) offers the retry button, as a failure does.
                 rechargeSigneCv.visibility=View.GONE
-                reesseyerCv.visibility=View.GONE
+                reesseyerCv.visibility=if (pageActuelle==1) View.VISIBLE else View.GONE
                 swipeFillActualite.isRefreshing=false
             }
             override fun onFailure(call: Call<ArrayList<ModeleFillActualite>>, t: Throwable) {

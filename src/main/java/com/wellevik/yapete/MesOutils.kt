@@ -156,8 +156,10 @@ class MesOutils {
     }
 
     // Valider l'URL
+    // Path segments are joined by single slashes, so a long path that fails to match is not
+    // tried again in every split of its characters.
     fun validerUrl(Url: String): Boolean{
-        val pattern = Pattern.compile("^((http|https):\\/\\/)?(www\\.)?[a-zA-Z0-9._-]{3,}\\.[a-zA-Z0-9._-]{2,}\\/?(([a-zA-Z0-9._-]{1,}\\/?){1,})?([a-zA-Z0-9_-]{1,}\\.[a-zA-Z0-9_-]{1,})?(\\?[a-zA-Z0-9.?_-]{1,}={1,1}[a-zA-Z0-9.?_-]{1,})?(&{1,1}[a-zA-Z0-9.?_-]{1,}={1,1}[a-zA-Z0-9.?_-]{1,}){0,45}$")
+        val pattern = Pattern.compile("^((http|https):\\/\\/)?(www\\.)?[a-zA-Z0-9._-]{3,}\\.[a-zA-Z0-9._-]{2,}\\/?([a-zA-Z0-9._-]{1,}(\\/[a-zA-Z0-9._-]{1,})*\\/?)?([a-zA-Z0-9_-]{1,}\\.[a-zA-Z0-9_-]{1,})?(\\?[a-zA-Z0-9.?_-]{1,}={1,1}[a-zA-Z0-9.?_-]{1,})?(&{1,1}[a-zA-Z0-9.?_-]{1,}={1,1}[a-zA-Z0-9.?_-]{1,}){0,45}$")
         return pattern.matcher(Url).matches()
     }
 

@@ -3,34 +3,39 @@ package com.wellevik.yapete
 import java.util.ArrayList
 
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface MyApi {
-    @GET("android2/inscription.php")
-    fun putInscription(@Query("nom") nom:String,
-                       @Query("prenom") prenom:String,
-                       @Query("postNom") postNom:String,
-                       @Query("pays") pays:Int,
-                       @Query("eMailI") eMail:String,
-                       @Query("motDePasse") motDePasse:String,
-                       @Query("confMotDePasse") confMotDePasse:String):Call<ModeleInscription>
+    @FormUrlEncoded
+    @POST("android2/inscription.php")
+    fun putInscription(@Field("nom") nom:String,
+                       @Field("prenom") prenom:String,
+                       @Field("postNom") postNom:String,
+                       @Field("pays") pays:Int,
+                       @Field("eMailI") eMail:String,
+                       @Field("motDePasse") motDePasse:String,
+                       @Field("confMotDePasse") confMotDePasse:String):Call<ModeleInscription>
 
     @GET("android2/conexion.php")
     fun getEmail(@Query("eMailModif") eMailModif:String):Call<ModeleEnreg>
 
-    @GET("android2/conexion.php")
-    fun getMembre(@Query("eMail") eMail:String,
-                  @Query( "motDePasse2")  motDePasse2:String):Call<ModeleMembre>
+    @FormUrlEncoded
+    @POST("android2/conexion.php")
+    fun getMembre(@Field("eMail") eMail:String,
+                  @Field( "motDePasse2")  motDePasse2:String):Call<ModeleMembre>
 
     @GET("android2/inscription.php")
     fun putActivation(@Query( "id_inactif")  id_inactif:Int,
                       @Query("confirmation") confirmation:String):Call<ModeleEnreg>
 
-    @GET("android2/conexion.php")
-    fun modifierMotDePasse(@Query( "id")  id:Int,
-                           @Query("modifPassword") modifPassword:String):Call<ModeleMembre>
+    @FormUrlEncoded
+    @POST("android2/conexion.php")
+    fun modifierMotDePasse(@Field( "id")  id:Int,
+                           @Field("modifPassword") modifPassword:String):Call<ModeleMembre>
     @GET("android2/pays.php")
     fun getPays():Call<ArrayList<ModelePays>>
 
@@ -220,12 +225,13 @@ interface MyApi {
                        @Query("typeMembre") typeMembre:Int,
                        @Query("accessibilite") accessibilite:Int):Call<ModeleEnreg>
 
-    @GET("android2/desactiver.php")
-    fun desactiverSupprimerCompte(@Query("idMembre") idMembre:Int,
-                                  @Query("typeMembre") typeMembre:Int,
-                                  @Query("typeRequet") typeRequet: String,
-                                  @Query("eMail") eMail:String,
-                                  @Query("motDePasse") motDePasse :String):Call<ModeleEnreg>
+    @FormUrlEncoded
+    @POST("android2/desactiver.php")
+    fun desactiverSupprimerCompte(@Field("idMembre") idMembre:Int,
+                                  @Field("typeMembre") typeMembre:Int,
+                                  @Field("typeRequet") typeRequet: String,
+                                  @Field("eMail") eMail:String,
+                                  @Field("motDePasse") motDePasse :String):Call<ModeleEnreg>
 
     @GET("android2/membre.php")
     fun getProfil(@Query("idMembre1") idMembre1:Int,

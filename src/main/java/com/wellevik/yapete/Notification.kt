@@ -26,7 +26,8 @@ class Notification : AppCompatActivity() {
     fun initialisation(){
         lytParent=findViewById(R.id.lytParentNotification)
         bottomNavigationNotification=findViewById(R.id.bottomNavigationNotification)
-        replaceFragment(Suggestion())
+        // A recreated screen keeps the tab that the fragment manager restored.
+        if (supportFragmentManager.findFragmentById(R.id.frameNotification) == null) replaceFragment(Suggestion())
 
         ViewCompat.setOnApplyWindowInsetsListener(lytParent) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -233,8 +233,9 @@ class Offre : Fragment(), SelectListenerOffre{
 
         //Rafraichir la page
         swipeOffre.setOnRefreshListener {
-            // An empty list needs a full reload, since there is no first id to refresh from.
-            if (listOffre.isEmpty()){
+            // An empty or never loaded list needs a full reload, since there is no first id to
+            // refresh from.
+            if (!::listOffre.isInitialized || listOffre.isEmpty()){
                 getAllOffre(context,idMembre)
             }else{
                 // The id of the first offer in the list is sent with the refresh request, and the
@@ -304,9 +305,9 @@ class Offre : Fragment(), SelectListenerOffre{
 
                             adapter.notifyDataSetChanged()
 
-                            // The refresh listener passes 1, so after a refresh the next page
-                            // request uses page 2.
-                            this@Offre.pageActuelle = pageActuelle + 1
+                            // The refresh listener passes 1: the next page request goes on from
+                            // the pages already loaded, or page 2 at least.
+                            this@Offre.pageActuelle = maxOf(this@Offre.pageActuelle, pageActuelle + 1)
                         }
                     }
 
@@ -524,7 +525,7 @@ class Offre : Fragment(), SelectListenerOffre{
 
                         // When a filter is active, the end of the list is measured against the
                         // filtered results rather than the full list.
-                        if (lastVisibleItem == listOffreFiltre.size-1){
+                        if (lastVisibleItem == listOffreFiltre.size-1 && listOffre.isNotEmpty()){
 
                             //recupereration des sidisposibilité
                             rechargeSigne.visibility = View.VISIBLE
@@ -546,8 +547,8 @@ class Offre : Fragment(), SelectListenerOffre{
                     if (rechargeSigne.visibility == View.INVISIBLE){
                         val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
                         // A load starts only when the last offer is completely visible and no
-                        // other load is running.
-                        if (lastVisibleItem == listOffre.size-1){
+                        // other load is running. An empty list has no first offer to go on from.
+                        if (lastVisibleItem == listOffre.size-1 && listOffre.isNotEmpty()){
                             rechargeSigne.visibility = View.VISIBLE
                             val date = listOffre.get(0).date
                             if (date > listOffre.size){

@@ -20,6 +20,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -65,6 +66,8 @@ class Recherche : Fragment(), SelectListenerRecherche
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
         val v = inflater.inflate(R.layout.fragment_recherche, container, false)
+        // A recreated view has a new list view: the first response gives it its adapter.
+        type = 1
         appContext = v.context
         // Mode 0 is Context.MODE_PRIVATE. The same file name and keys are read again in onResume.
         sharedPreferences =  appContext.getSharedPreferences("com.wellevik.yapete",0)
@@ -118,8 +121,8 @@ class Recherche : Fragment(), SelectListenerRecherche
                 if (s != null)
                 {
                     // Every edit sends its own request, including the empty string when the field
-                    // is cleared. Whichever response arrives last fills the list and becomes the
-                    // saved term.
+                    // is cleared. Only the response to the term still typed fills the list and
+                    // becomes the saved term.
                     getRecherche(v.context, s.toString())
                 }
             }
@@ -169,7 +172,8 @@ class Recherche : Fragment(), SelectListenerRecherche
                 if(response.isSuccessful)
                 {
                     val responseBody = response.body()
-                    if(responseBody != null)
+                    // An answer to a term that is no longer in the field is left out.
+                    if(responseBody != null && trier == edtRecherche.text.toString())
                     {
                         //Envoi de la reponse du webservice à afficherCv
                         afficherCv(responseBody, context)
@@ -183,7 +187,7 @@ class Recherche : Fragment(), SelectListenerRecherche
 
             override fun onFailure(call: Call<ArrayList<ModeleRecherche>>, t: Throwable)
             {
-
+                Toast.makeText(context, "Erreur connexion ! Veuillez réessayer SVP", Toast.LENGTH_SHORT).show()
             }
         })
     }

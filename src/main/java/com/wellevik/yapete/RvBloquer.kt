@@ -47,11 +47,13 @@ class RvBloquer (var listBloquer : List<ModeleBloquer>, var context: Context) :
         // The favourite icon is always hidden in this list.
         holder.iconeFavori.visibility = View.GONE
 
-        // Type 2 always shows the fixed entreprisee image. It triggers no network load and gets no
-        // click handler.
+        // Type 2 always shows the fixed entreprisee image. It triggers no network load, and a
+        // recycled row loses the load and the click handler of the member it showed before.
         if(bloquer.typeMembre == 2)
         {
+           Picasso.with(context).cancelRequest(holder.imgPhotoNotif)
            holder.imgPhotoNotif.setImageResource(R.mipmap.entreprisee)
+           holder.itemOffre.setOnClickListener(null)
         }
         else
         {
@@ -60,7 +62,10 @@ class RvBloquer (var listBloquer : List<ModeleBloquer>, var context: Context) :
             if(bloquer.photo != null && bloquer.photo != "")
                 Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/thumb/thumb_"+bloquer.photo).into(holder.imgPhotoNotif)
 
-            else holder.imgPhotoNotif.setImageResource(R.mipmap.personne1)
+            else {
+                Picasso.with(context).cancelRequest(holder.imgPhotoNotif)
+                holder.imgPhotoNotif.setImageResource(R.mipmap.personne1)
+            }
 
             //clic sur l'offre
             holder.itemOffre.setOnClickListener {

@@ -51,11 +51,14 @@ class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: 
             holder.lytExpediteurCommentaire.visibility = View.VISIBLE
             holder.lytDestinatinationCommentaire.visibility = View.GONE
 
-            // A null or empty photo falls back to personne1, so in that case a recycled view never
-            // keeps a former row's picture.
+            // A null or empty photo cancels a pending load and falls back to personne1, so in that
+            // case a recycled view never keeps or later receives a former row's picture.
             if(LT.photo != null && LT.photo != ""){
                 Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${LT.photo}").into(holder.imgPhotoExp)
-            }else{holder.imgPhotoExp.setImageResource(R.mipmap.personne1)}
+            }else{
+                Picasso.with(context).cancelRequest(holder.imgPhotoExp)
+                holder.imgPhotoExp.setImageResource(R.mipmap.personne1)
+            }
             holder.txtNomCommentaireExp.text = LT.nom
             holder.txtContenuCommentaireExp.text = LT.contenu
             holder.txtDateCommentaireExp.text = LT.date
@@ -75,7 +78,10 @@ class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: 
 
             if(LT.photo != null && LT.photo != ""){
                 Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${LT.photo}").into(holder.imgPhotoDest)
-            }else{holder.imgPhotoDest.setImageResource(R.mipmap.personne1)}
+            }else{
+                Picasso.with(context).cancelRequest(holder.imgPhotoDest)
+                holder.imgPhotoDest.setImageResource(R.mipmap.personne1)
+            }
             holder.txtNomCommentaireDest.text = LT.nom
             holder.txtContenuCommentaireDest.text = LT.contenu
             holder.txtDateCommentaireDest.text = LT.date

@@ -78,11 +78,13 @@ class RvCvAdapter(
             holder.lytObject.visibility = View.GONE
         }
 
-        // cv.photo is a file name appended to a fixed base URL. Without a photo, the placeholder
-        // is set explicitly so a recycled row does not keep the previous person's image.
+        // cv.photo is a file name appended to a fixed base URL. Without a photo, a pending load is
+        // cleared and the placeholder set explicitly, so a recycled row does not keep or later
+        // receive the previous person's image.
         if (cv.photo != null && cv.photo != "") {
             Glide.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/" + cv.photo).into(holder.imgPhoto)
         }else{
+            Glide.with(context).clear(holder.imgPhoto)
             holder.imgPhoto.setImageResource(R.mipmap.personne1)
         }
 

@@ -68,13 +68,14 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
         holder.corp_fill.visibility=View.VISIBLE
 
 
-        // A null or empty photo name shows the default avatar directly. If the network load fails,
-        // error() falls back to the same image.
+        // A null or empty photo name cancels a recycled row's pending load and shows the default
+        // avatar directly. If the network load fails, error() falls back to the same image.
         if (fill.photo!=null && fill.photo!="") {
             Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/"+fill.photo)
                 .error(R.mipmap.personne1)
                 .into(holder.imgPhotoPhill)
         } else {
+            Picasso.with(context).cancelRequest(holder.imgPhotoPhill)
             holder.imgPhotoPhill.setImageResource(R.mipmap.personne1)
         }
         holder.txtNomFill.text=fill.nom
@@ -186,6 +187,7 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
                     .error(R.mipmap.personne1)
                     .into(holder.imgPhotoOffre)
             } else {
+                Picasso.with(context).cancelRequest(holder.imgPhotoOffre)
                 holder.imgPhotoOffre.setImageResource(R.mipmap.personne1)
             }
             holder.txtIntituleFill.text=cv.nomComplet
@@ -214,6 +216,7 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
             }
 
             holder.imgLedFill.visibility = View.VISIBLE
+            Picasso.with(context).cancelRequest(holder.imgPhotoOffre)
             holder.imgPhotoOffre.setImageResource(R.mipmap.entreprisee)
             holder.txtIntituleFill.text=offre.intitule
             holder.txtLieuDate.text= dateEndOffre
@@ -228,6 +231,7 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
                     .error(R.mipmap.personne1)
                     .into(holder.imgPhotoCommentaire)
             } else {
+                Picasso.with(context).cancelRequest(holder.imgPhotoCommentaire)
                 holder.imgPhotoCommentaire.setImageResource(R.mipmap.personne1)
             }
             // idPerso and typePerso are overwritten in a fixed order: comment, then reply, then
@@ -249,6 +253,7 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
                     .error(R.mipmap.personne1)
                     .into(holder.imgPhotoReplique)
             } else {
+                Picasso.with(context).cancelRequest(holder.imgPhotoReplique)
                 holder.imgPhotoReplique.setImageResource(R.mipmap.personne1)
             }
             holder.lytCommentaireFill2.visibility=View.VISIBLE

@@ -144,9 +144,10 @@ class RvOffreAdapter(var listOffre: MutableList<ModeleOffre>, var context: Conte
                     }
                 }
 
-                listFiltreOffre = listeFiltree
+                // The shown list changes only in publishResults, on the main thread, right before
+                // the adapter is notified.
                 val resultatsFiltre: FilterResults = FilterResults()
-                resultatsFiltre.values = listFiltreOffre
+                resultatsFiltre.values = listeFiltree
 
                 return resultatsFiltre
             }

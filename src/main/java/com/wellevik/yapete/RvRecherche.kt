@@ -75,6 +75,8 @@ class RvRecherche(
                 .load(context.getString(R.string.url_serveur)+"img/passeport/"+listRecherche[position].photo)
                 .into(holder.imgPhotoSuggestionRecherche)
         }else{
+            // A recycled row's pending load would replace the placeholder later.
+            Picasso.with(this.context).cancelRequest(holder.imgPhotoSuggestionRecherche)
             if (listRecherche[position].type == "cv") {
                 holder.imgPhotoSuggestionRecherche.setImageResource(R.mipmap.personne1)
             }else{

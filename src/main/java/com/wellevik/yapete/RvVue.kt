@@ -42,9 +42,11 @@ class RvVue(
         holder.txtIntituleSuggestion.text = listOffre[position].nom
         // The light from the shared layout is hidden on every row.
         holder.iconeFavori.visibility = View.GONE
-        // Visitor type 2 always shows the company image and loads no photo.
+        // Visitor type 2 always shows the company image, loads no photo and cannot be opened.
         if (listOffre[position].typeVisiteur == 2){
+            Picasso.with(this.context).cancelRequest(holder.imgPhotoNotif)
             holder.imgPhotoNotif.setImageResource(R.mipmap.entreprisee)
+            holder.itemOffre.setOnClickListener(null)
         }else{
             // Other visitors load a thumbnail named "thumb_" plus the photo name, or the person
             // image when the photo is null or empty.
@@ -54,9 +56,11 @@ class RvVue(
                     .load(context.getString(R.string.url_serveur)+"img/passeport/thumb/thumb_"+listOffre[position].photo)
                     .into(holder.imgPhotoNotif)
             }else{
+                Picasso.with(this.context).cancelRequest(holder.imgPhotoNotif)
                 holder.imgPhotoNotif.setImageResource(R.mipmap.personne1)
             }
-            // Only rows whose visitor type is not 2 set a click listener here.
+            // Only rows whose visitor type is not 2 set a click listener here; a type-2 row
+            // clears the one that a recycled row may still hold.
             holder.itemOffre.setOnClickListener(View.OnClickListener {
                 listerner.onItemClicked(position,"item",context)
             })

@@ -48,6 +48,8 @@ class Suggestion : Fragment(),SelectListenerSuggestion {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_suggestion , container, false)
+        // A recreated view starts again at page 1, so the first response fills the new list.
+        pageActuelle = 1
         // The view's context is kept so that later callbacks, such as the scroll listener, can
         // start requests.
         context = view.context
@@ -68,8 +70,11 @@ class Suggestion : Fragment(),SelectListenerSuggestion {
         rechargeSigne.visibility = View.INVISIBLE
 
         swipeSuggestion.setOnRefreshListener {
-            listSuggestion.isEmpty()
-
+            // Nothing shown yet: the first page is asked for again.
+            if (!::listSuggestion.isInitialized || listSuggestion.isEmpty()) {
+                pageActuelle = 1
+                getSuggestion(view.context, idMembre, pageActuelle)
+            }
             swipeSuggestion.isRefreshing=false
         }
         reesseyerSuggestion.setOnClickListener {
@@ -253,13 +258,14 @@ class Suggestion : Fragment(),SelectListenerSuggestion {
                 // guard so only one page request is started until the response hides it again.
                 if(rechargeSigne.visibility==View.INVISIBLE){
                     // Loading triggers only when the last loaded row is fully visible.
-                    if (layoutManager.findLastCompletelyVisibleItemPosition()==listSuggestion.size-1){
-                        rechargeSigne.visibility = View.VISIBLE
+                    if (listSuggestion.isNotEmpty() && layoutManager.findLastCompletelyVisibleItemPosition()==listSuggestion.size-1){
                         // total is read from the first item and compared with the loaded count, so
                         // fetching stops once everything is loaded. For example, with total 25, a
-                        // size of 20 fetches another page and a size of 25 does not.
+                        // size of 20 fetches another page and a size of 25 does not. The sign shows
+                        // only while a page is asked for.
                         if(listSuggestion[0].total>listSuggestion.size)
                         {
+                            rechargeSigne.visibility = View.VISIBLE
                             getSuggestion(context,idMembre,pageActuelle)
                         }
 

@@ -92,10 +92,15 @@ class VerificationEmail : AppCompatActivity() {
                         }
 
                     }
+                    // An error status or an empty body is a failure too.
+                    if (!response.isSuccessful || response.body() == null){
+                        attenteEnvoiInscription.visibility = View.GONE
+                        showDialog("Erreur connexion, réessayez SVP")
+                    }
                 }
 
-                // Retrofit calls this for network errors and for bodies Gson cannot convert, not
-                // for HTTP error codes.
+                // Retrofit calls this for network errors and for bodies Gson cannot convert; HTTP
+                // error codes come to onResponse.
                 override fun onFailure(call: Call<ModeleEnreg>, t: Throwable) {
                     attenteEnvoiInscription.visibility = View.GONE
                     showDialog("Erreur connexion, réessayez SVP")

@@ -51,6 +51,8 @@ class Vue : Fragment(), SelectListenerVue {
     ): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_vue, container, false)
+        // A recreated view starts again at page 1, so the first response fills the new list.
+        pageActuelle = 1
 
         this.context = view.context
 
@@ -76,8 +78,10 @@ class Vue : Fragment(), SelectListenerVue {
 
 
         swipeVue.setOnRefreshListener {
-            if (listVue.isEmpty()) {
-
+            // Nothing shown yet: the first page is asked for again.
+            if (!::listVue.isInitialized || listVue.isEmpty()) {
+                pageActuelle = 1
+                getSuggestion(view.context, idMembre, pageActuelle)
             }
             swipeVue.isRefreshing = false
         }
@@ -169,14 +173,14 @@ class Vue : Fragment(), SelectListenerVue {
                 super.onScrolled(recyclerView, dx, dy)
                 // The INVISIBLE check blocks a second request while one page is in flight, because
                 // rechargeSigne turns VISIBLE before the call.
-                if (rechargeSigne.visibility == View.INVISIBLE && (layoutManager.findLastCompletelyVisibleItemPosition() == listVue.size - 1)) {
+                if (rechargeSigne.visibility == View.INVISIBLE && listVue.isNotEmpty() && (layoutManager.findLastCompletelyVisibleItemPosition() == listVue.size - 1)) {
                     //bottom of list!
-                    rechargeSigne.visibility = View.VISIBLE
                     // The total comes from the first item. Another page is fetched only while it
                     // exceeds the loaded count. With a total of 45 and 20 items loaded, the next
-                    // page is requested.
+                    // page is requested, and the sign shows while it loads.
                     val getTotal = listVue[0].total
                     if (getTotal > listVue.size) {
+                        rechargeSigne.visibility = View.VISIBLE
                         getSuggestion(context, idMembre, pageActuelle)
                     }
                 }
