@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import com.priverex.yap.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,11 +84,15 @@ class CompteTest {
         ServeurDeTest.attendre { messageAffiche() == "Code incorrect" }
         confirmation.cliquer(R.id.btnValiderRenvoyerCode)
         ServeurDeTest.attendre { messageAffiche() == "Un nouveau code a été envoyé dans votre adresse mail" }
+        // A new code is no confirmation: the account stays a guest's until the code is typed.
+        assertEquals(0, preferences.getInt("etat", -1))
         confirmation.saisir(R.id.edtCodeConfirmation, ServeurDeTest.dernierCode("marie@exemple.cd"))
         confirmation.cliquer(R.id.btnValiderConfimationCode)
         ServeurDeTest.attendre { shadowOf(confirmation).peekNextStartedActivity() != null }
         suivante(confirmation, MainActivity::class.java)
         assertEquals(1, preferences.getInt("etat", 0))
+        // The password travelled in the request's body, not in a URL that the server logs.
+        assertFalse(ServeurDeTest.journal.readText().contains("motdepasse1"))
     }
 
     @Test
@@ -135,6 +140,7 @@ class CompteTest {
         assertEquals(id, preferences.getInt("idMembre", 0))
         assertEquals(1, preferences.getInt("etat", 0))
         assertEquals(android.view.View.GONE, main.findViewById<android.view.View>(R.id.lytConnexion).visibility)
+        assertFalse(ServeurDeTest.journal.readText().contains("mauvais12"))
     }
 
     @Test
@@ -159,9 +165,19 @@ class CompteTest {
         modifier.cliquer(R.id.btnValiderInscription)
         ServeurDeTest.attendre { shadowOf(modifier).peekNextStartedActivity() != null }
         suivante(modifier, MainActivity::class.java)
+        assertFalse(ServeurDeTest.journal.readText().contains("nouveau34"))
         assertEquals("{\"id\": 0, \"nom\": \"\", \"prenom\": \"\", \"postNom\": \"\", \"etat\": 0}",
             ServeurDeTest.appeler("android2/conexion.php?eMail=oubli@exemple.cd&motDePasse2=secret12"))
         assertEquals(true, ServeurDeTest.appeler("android2/conexion.php?eMail=oubli@exemple.cd&motDePasse2=nouveau34").contains("\"etat\": 1"))
+    }
+
+    @Test
+    fun motDePasseOublieQuandLeServeurRepondParUneErreur() = ServeurDeTest.repondreToujours(500, "") {
+        val verification = Robolectric.buildActivity(VerificationEmail::class.java).setup().get()
+        verification.saisir(R.id.edtEmailVerification, "oubli@exemple.cd")
+        verification.cliquer(R.id.btnValiderVerification)
+        ServeurDeTest.attendre { messageAffiche() == "Erreur connexion, réessayez SVP" }
+        assertEquals(android.view.View.GONE, verification.findViewById<android.view.View>(R.id.attenteEnvoiInscription).visibility)
     }
 
     @Test

@@ -188,4 +188,102 @@ class CvsTest {
         ServeurDeTest.toucher(vue.findViewById(R.id.itemOffre))
         assertEquals(lecteur, shadowOf(notification).nextStartedActivity.getIntExtra("idMembre", 0))
     }
+
+    @Test
+    fun ongletCvTirerPourRafraichirSansServeurPuisToutesLesPages() {
+        ServeurDeTest.arreter()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(2, false)
+        ServeurDeTest.attendre { main.findViewById<View>(R.id.reesseyerCv)?.visibility == View.VISIBLE }
+        ServeurDeTest.demarrer()
+        // Three pages of 15 and more: every page comes in turn, the last one too.
+        val prenoms = (1..31).map { "Page" + ('A' + it / 26) + ('a' + it % 26) }
+        prenoms.forEach { CreationCvTest.infoPersoPar(ServeurDeTest.creerMembre("${it.lowercase()}@exemple.cd", prenom = it)) }
+        ServeurDeTest.tirer(main.findViewById(R.id.reesseyerCv))
+        val liste = main.findViewById<RecyclerView>(R.id.recyclerViewCv)
+        ServeurDeTest.attendre { (liste.adapter?.itemCount ?: 0) > 0 }
+        val vus = mutableSetOf<String>()
+        repeat(6) {
+            ServeurDeTest.auRepos(liste)
+            (0 until liste.adapter!!.itemCount).forEach { vus += rangee(liste, it).findViewById<TextView>(R.id.txtNomCv).text.toString() }
+            liste.scrollToPosition(liste.adapter!!.itemCount - 1)
+        }
+        assertEquals(prenoms.map { "${it.uppercase()} KABEYA MUKENDI" }.toSet(), vus)
+    }
+
+    @Test
+    fun filDActualiteQuandLeServeurRepondParUneErreur() {
+        ServeurDeTest.connecter(ServeurDeTest.creerMembre("filerreur@exemple.cd"))
+        ServeurDeTest.repondreToujours(500, "") {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            ServeurDeTest.attendre { main.findViewById<View>(R.id.reesseyerFillActualite)?.visibility == View.VISIBLE }
+        }
+    }
+
+    @Test
+    fun notificationsEcranRecreeEtTirerPourRafraichir() {
+        ServeurDeTest.connecter(membreAvecCv("Ines", "Devenir comptable"))
+        val controleur = Robolectric.buildActivity(Notification::class.java).setup()
+        val suggestions = { controleur.get().findViewById<RecyclerView>(R.id.recyclerViewSuggestion) }
+        ServeurDeTest.attendre { suggestions()?.adapter?.itemCount == 2 }
+        // A view made again shows page 1 again.
+        val fragments = controleur.get().supportFragmentManager
+        val suggestion = fragments.findFragmentById(R.id.frameNotification)!!
+        fragments.beginTransaction().detach(suggestion).commitNow()
+        fragments.beginTransaction().attach(suggestion).commitNow()
+        ServeurDeTest.attendre { suggestions()?.adapter?.itemCount == 2 }
+        // Turned, the screen keeps the tab that it showed.
+        controleur.get().findViewById<BottomNavigationView>(R.id.bottomNavigationNotification).selectedItemId = R.id.menuVue
+        ServeurDeTest.attendre { controleur.get().findViewById<RecyclerView>(R.id.recyclerViewVue)?.adapter != null }
+        controleur.recreate()
+        assertTrue(controleur.get().supportFragmentManager.findFragmentById(R.id.frameNotification) is Vue)
+
+        // Nothing came: pulling the list down asks again.
+        ServeurDeTest.arreter()
+        val notification = Robolectric.buildActivity(Notification::class.java).setup().get()
+        ServeurDeTest.attendre { notification.findViewById<View>(R.id.reesseyerSuggestion)?.visibility == View.VISIBLE }
+        ServeurDeTest.demarrer()
+        ServeurDeTest.tirer(notification.findViewById(R.id.reesseyerSuggestion))
+        ServeurDeTest.attendre { notification.findViewById<RecyclerView>(R.id.recyclerViewSuggestion).adapter != null }
+        ServeurDeTest.arreter()
+        notification.findViewById<BottomNavigationView>(R.id.bottomNavigationNotification).selectedItemId = R.id.menuVue
+        ServeurDeTest.attendre { notification.findViewById<View>(R.id.reesseyerVue)?.visibility == View.VISIBLE }
+        ServeurDeTest.demarrer()
+        ServeurDeTest.tirer(notification.findViewById(R.id.reesseyerVue))
+        ServeurDeTest.attendre { notification.findViewById<RecyclerView>(R.id.recyclerViewVue).adapter != null }
+    }
+
+    @Test
+    fun rechercheDansUneVueRecreee() {
+        membreAvecCv("Yves", "Vendre")
+        val (main, liste) = onglet(3, R.id.recyclerViewRecherche)
+        main.findViewById<EditText>(R.id.edtRecherche).setText("yves")
+        ServeurDeTest.attendre { liste.adapter?.itemCount == 1 }
+        // The view made again shows the search kept, and what is typed next.
+        val recherche = main.supportFragmentManager.fragments.first { it is Recherche }
+        main.supportFragmentManager.beginTransaction().detach(recherche).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(recherche).commitNow()
+        val nouvelleListe = recherche.requireView().findViewById<RecyclerView>(R.id.recyclerViewRecherche)
+        ServeurDeTest.attendre { nouvelleListe.adapter?.itemCount == 1 }
+        recherche.requireView().findViewById<EditText>(R.id.edtRecherche).setText("yvesx")
+        ServeurDeTest.attendre { nouvelleListe.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun uneEntrepriseBloqueeOuVisiteuseNOuvreRien() {
+        val activite = Robolectric.buildActivity(Notification::class.java).setup().get()
+        val parent = android.widget.FrameLayout(activite)
+        val bloques = RvBloquer(listOf(ModeleBloquer(1, 4, 1, "Jean", "", ""), ModeleBloquer(2, 5, 2, "Banque", "", "")), activite)
+        val ligneBloquee = bloques.onCreateViewHolder(parent, 0)
+        val vues = RvVue(listOf(ModeleVue(1, 4, 1, "Jean", "", "", 2), ModeleVue(2, 5, 2, "Banque", "", "", 2)), activite, Vue())
+        val ligneVue = vues.onCreateViewHolder(parent, 0)
+        // A row first shown for a person, then used again for a company.
+        bloques.onBindViewHolder(ligneBloquee, 0)
+        bloques.onBindViewHolder(ligneBloquee, 1)
+        vues.onBindViewHolder(ligneVue, 0)
+        vues.onBindViewHolder(ligneVue, 1)
+        ligneBloquee.itemOffre.performClick()
+        ligneVue.itemOffre.performClick()
+        assertEquals(null, shadowOf(activite).nextStartedActivity)
+    }
 }

@@ -1,5 +1,6 @@
 package com.wellevik.yapete
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -196,5 +197,81 @@ class OffresTest {
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnOui).performClick()
         ServeurDeTest.attendre { commentaires.adapter?.itemCount == 1 }
         assertTrue(ServeurDeTest.appeler("android2/commentaire.php?idCv=9&typeCv=2&idVisiteur=$autre&typeVisiteur=1&typeRequet=comment").contains("\"nbreJaime\": 1"))
+    }
+
+    @Test
+    fun sansServeurPuisTirerPourRafraichirChargeLaListe() {
+        ServeurDeTest.arreter()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(1, false)
+        ServeurDeTest.attendre { main.findViewById<View>(R.id.reesseyerOffre)?.visibility == View.VISIBLE }
+        ServeurDeTest.demarrer()
+        ServeurDeTest.tirer(main.findViewById(R.id.reesseyerOffre))
+        ServeurDeTest.attendre { main.findViewById<RecyclerView>(R.id.recyclerViewOffre).adapter?.itemCount == 5 }
+    }
+
+    @Test
+    fun lAdresseDEnvoiDecideDuBoutonPostuler() {
+        // With neither an address nor a link there is nothing to apply to: no button.
+        val sansAdresse = Robolectric.buildActivity(ApercuOffre::class.java, Intent().putExtra("intitule", "Chauffeur")).setup().get()
+        assertFalse(sansAdresse.findViewById<View>(R.id.btnPostuler).isShown)
+        // A long path ending in a character that no link holds is an address, told at once.
+        val adresse = "http://www.emplois.cd/offres/" + "a".repeat(16) + "%"
+        val debut = System.currentTimeMillis()
+        val apercu = Robolectric.buildActivity(ApercuOffre::class.java, Intent().putExtra("eMailDenvoi", adresse)).setup().get()
+        assertTrue(System.currentTimeMillis() - debut < 10_000)
+        assertEquals(adresse, apercu.findViewById<TextView>(R.id.txtEmailDenvoi).text.toString())
+        assertFalse(apercu.findViewById<View>(R.id.btnPostuler).isShown)
+    }
+
+    @Test
+    fun pageDUneOffreQuandLeServeurRepondParUneErreur() {
+        ServeurDeTest.connecter(ServeurDeTest.creerMembre("erreur@exemple.cd"))
+        val offre = Intent().putExtra("id", 9).putExtra("idReference", "OF-009").putExtra("intitule", "Comptable junior")
+        ServeurDeTest.repondreToujours(500, "") {
+            val apercu = Robolectric.buildActivity(ApercuOffre::class.java, offre).setup().get()
+            ServeurDeTest.attendre { apercu.findViewById<View>(R.id.reessayerComplementOffre).visibility == View.VISIBLE }
+            assertEquals(View.GONE, apercu.findViewById<View>(R.id.progressComplementOffre).visibility)
+        }
+        val apercu = Robolectric.buildActivity(ApercuOffre::class.java, offre).setup().get()
+        ServeurDeTest.attendre { apercu.findViewById<View>(R.id.basApercyOffre).visibility == View.VISIBLE }
+        ServeurDeTest.toucher(apercu.findViewById(R.id.cardViewSignalerOffre))
+        val signalement = ShadowDialog.getLatestDialog()
+        signalement.findViewById<CheckBox>(R.id.checkHarcelement).isChecked = true
+        ServeurDeTest.repondreToujours(500, "") {
+            // The wait ends on an error status; the form stays, to send again.
+            signalement.findViewById<Button>(R.id.btnOui).performClick()
+            val attente = ShadowDialog.getLatestDialog()
+            ServeurDeTest.attendre { !attente.isShowing }
+            assertTrue(signalement.isShowing)
+        }
+    }
+
+    @Test
+    fun commentairesQuandLeServeurRepondParUneErreur() {
+        ServeurDeTest.connecter(ServeurDeTest.creerMembre("commente2@exemple.cd"))
+        val offre = Intent().putExtra("id", 9).putExtra("intitule", "Comptable junior").putExtra("commentaire", "oui")
+        lateinit var vue: View
+        ServeurDeTest.repondreToujours(500, "") {
+            val apercu = Robolectric.buildActivity(ApercuOffre::class.java, offre).setup().get()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            vue = (apercu.supportFragmentManager.findFragmentByTag("ActionBottomDialog") as Commentaire).requireView()
+            ServeurDeTest.attendre { vue.findViewById<View>(R.id.progressCommentaire).visibility == View.GONE }
+        }
+        // The list that did not come is empty, and a comment posted then is shown.
+        val commentaires = vue.findViewById<RecyclerView>(R.id.recyclerViewCommentaire)
+        vue.findViewById<EditText>(R.id.edtCommentaire).setText("Toujours intéressé.")
+        vue.findViewById<View>(R.id.btnValider).performClick()
+        ServeurDeTest.attendre { commentaires.adapter?.itemCount == 1 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        commentaires.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.signalerExp).performClick()
+        val signalement = ShadowDialog.getLatestDialog()
+        signalement.findViewById<CheckBox>(R.id.checkLangage).isChecked = true
+        ServeurDeTest.repondreToujours(500, "") {
+            signalement.findViewById<Button>(R.id.btnOui).performClick()
+            val attente = ShadowDialog.getLatestDialog()
+            ServeurDeTest.attendre { !attente.isShowing }
+            assertTrue(signalement.isShowing)
+        }
     }
 }

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUiAutomation
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.URL
 
@@ -20,12 +22,14 @@ import java.net.URL
 object ServeurDeTest {
     private var processus: Process? = null
     val mails = File("target/mails-test.txt")
+    /** What the replacement printed, its request lines among it. */
+    val journal = File("target/serveur-test.log")
 
     fun demarrer() {
         arreter()
         mails.delete()
         processus = ProcessBuilder("python3", "stubs/serveur.py", "--port", "8089", "--mails", mails.path,
-            "--photos", "target/photos-test").redirectErrorStream(true).redirectOutput(File("target/serveur-test.log")).start()
+            "--photos", "target/photos-test").redirectErrorStream(true).redirectOutput(journal).start()
         val fin = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < fin) {
             try {
@@ -42,6 +46,52 @@ object ServeurDeTest {
         processus?.destroy()
         processus?.waitFor()
         processus = null
+    }
+
+    /**
+     * While [bloc] runs, the backend answers every request with [statut] and [corps] (an error
+     * status, or an empty list); then the replacement starts again, fresh.
+     */
+    fun repondreToujours(statut: Int, corps: String, bloc: () -> Unit) {
+        arreter()
+        val serveur = HttpServer.create(InetSocketAddress("127.0.0.1", 8089), 0)
+        serveur.createContext("/") { echange ->
+            val octets = corps.toByteArray()
+            echange.sendResponseHeaders(statut, if (octets.isEmpty()) -1 else octets.size.toLong())
+            echange.responseBody.use { it.write(octets) }
+        }
+        serveur.start()
+        try {
+            bloc()
+        } finally {
+            serveur.stop(0)
+            demarrer()
+        }
+    }
+
+    /** The user puts a finger on the view, pulls it down and lets go: swipe to refresh. */
+    fun tirer(vue: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val zone = Rect().also { assertTrue("nothing of the view shows", vue.getGlobalVisibleRect(it)) }
+        val fenetre = IntArray(2).also { vue.rootView.getLocationOnScreen(it) }
+        val x = fenetre[0] + zone.exactCenterX()
+        val y = fenetre[1] + zone.exactCenterY()
+        val instant = SystemClock.uptimeMillis()
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (pas in 1..10) {
+            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(instant, instant + pas * 20L, MotionEvent.ACTION_MOVE, x, y + pas * 40f, 0))
+        }
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(instant, instant + 250, MotionEvent.ACTION_UP, x, y + 400f, 0))
+        // The spinner's animation, at whose end the list is told to refresh, runs as frames are
+        // drawn, each at the clock's time.
+        val image = android.graphics.Bitmap.createBitmap(vue.rootView.width, vue.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
+        val infos = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(vue.rootView)
+        val heure = infos.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        repeat(20) {
+            heure.setLong(infos, SystemClock.uptimeMillis())
+            vue.rootView.draw(android.graphics.Canvas(image))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
     }
 
     /** Idles the main Looper until the condition holds, for at most a few seconds. */
