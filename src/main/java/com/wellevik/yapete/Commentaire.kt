@@ -234,10 +234,11 @@ class Commentaire(
 
     /**
      * When the server answers with a body, the entry at positionCommentaire is rebuilt with
-     * enreg.id. positionCommentaire is read when the response arrives, so it is the row clicked
-     * last by then.
+     * enreg.id. positionCommentaire is read when the like is sent, so a row clicked before the
+     * answer arrives is left alone.
      */
     fun aimeCommentaire(context: Context, idCommentaire: Int, idPersoAime: Int, typePersoAime: Int){
+        val position = positionCommentaire
         Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
@@ -252,7 +253,7 @@ class Commentaire(
                     if (response.isSuccessful) {
                         val enreg = response.body()
                         if (enreg != null) {
-                            val commentaire2 = listCommentaire[positionCommentaire]
+                            val commentaire2 = listCommentaire[position]
                             // The sixth argument carries the id returned by the server
                             val modeleCommentaire = ModeleCommentaire(
                                 commentaire2.id,
@@ -270,8 +271,8 @@ class Commentaire(
                             // Removing and then inserting at the same index keeps the order of the
                             // other rows unchanged. Only the one entry is swapped for the rebuilt
                             // copy.
-                            listCommentaire.removeAt(positionCommentaire)
-                            listCommentaire.add(positionCommentaire, modeleCommentaire)
+                            listCommentaire.removeAt(position)
+                            listCommentaire.add(position, modeleCommentaire)
                             adapter.notifyDataSetChanged()
 
                         }

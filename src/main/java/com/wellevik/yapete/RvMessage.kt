@@ -49,10 +49,11 @@ class RvMessage(var listMessage: MutableList<ModeleMessage>, var context: Contex
         holder.txtLieuMessage.text = msg.contenu.trim()
 
         // A null or empty photo name gets the placeholder. The else branch is needed because
-        // recycled holders would otherwise keep the previous row's image.
+        // recycled holders would otherwise keep, or later receive, the previous row's image.
         if ((msg.photo != null) && (msg.photo != "")) {
             Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${msg.photo}").into(holder.imgPhotoMessage)
         }else   {
+            Picasso.with(context).cancelRequest(holder.imgPhotoMessage)
             holder.imgPhotoMessage.setImageResource(R.mipmap.personne1)
         }
 
