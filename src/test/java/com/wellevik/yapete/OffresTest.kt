@@ -46,6 +46,14 @@ class OffresTest {
         liste.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.titreOffre).text.toString()
     }
 
+    /** A report sent while the backend answers with an error: the wait ends, the form stays to send again. */
+    private fun signalerSansReponse(signalement: android.app.Dialog) = ServeurDeTest.repondreToujours(500, "") {
+        signalement.findViewById<Button>(R.id.btnOui).performClick()
+        val attente = ShadowDialog.getLatestDialog()
+        ServeurDeTest.attendre { !attente.isShowing }
+        assertTrue(signalement.isShowing)
+    }
+
     private fun icone(vue: ImageView) = shadowOf(vue.drawable).createdFromResId
 
     private fun ouvrirOffre(main: FragmentActivity, liste: RecyclerView, position: Int = 0): ApercuOffre {
@@ -238,13 +246,7 @@ class OffresTest {
         ServeurDeTest.toucher(apercu.findViewById(R.id.cardViewSignalerOffre))
         val signalement = ShadowDialog.getLatestDialog()
         signalement.findViewById<CheckBox>(R.id.checkHarcelement).isChecked = true
-        ServeurDeTest.repondreToujours(500, "") {
-            // The wait ends on an error status; the form stays, to send again.
-            signalement.findViewById<Button>(R.id.btnOui).performClick()
-            val attente = ShadowDialog.getLatestDialog()
-            ServeurDeTest.attendre { !attente.isShowing }
-            assertTrue(signalement.isShowing)
-        }
+        signalerSansReponse(signalement)
     }
 
     @Test
@@ -267,11 +269,6 @@ class OffresTest {
         commentaires.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.signalerExp).performClick()
         val signalement = ShadowDialog.getLatestDialog()
         signalement.findViewById<CheckBox>(R.id.checkLangage).isChecked = true
-        ServeurDeTest.repondreToujours(500, "") {
-            signalement.findViewById<Button>(R.id.btnOui).performClick()
-            val attente = ShadowDialog.getLatestDialog()
-            ServeurDeTest.attendre { !attente.isShowing }
-            assertTrue(signalement.isShowing)
-        }
+        signalerSansReponse(signalement)
     }
 }
