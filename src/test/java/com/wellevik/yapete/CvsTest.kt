@@ -191,11 +191,7 @@ class CvsTest {
 
     @Test
     fun ongletCvTirerPourRafraichirSansServeurPuisToutesLesPages() {
-        ServeurDeTest.arreter()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(2, false)
-        ServeurDeTest.attendre { main.findViewById<View>(R.id.reesseyerCv)?.visibility == View.VISIBLE }
-        ServeurDeTest.demarrer()
+        val main = ServeurDeTest.ongletSansServeur(2, R.id.reesseyerCv)
         // Three pages of 15 and more: every page comes in turn, the last one too.
         val prenoms = (1..31).map { "Page" + ('A' + it / 26) + ('a' + it % 26) }
         prenoms.forEach { CreationCvTest.infoPersoPar(ServeurDeTest.creerMembre("${it.lowercase()}@exemple.cd", prenom = it)) }

@@ -80,11 +80,7 @@ class OffresTest {
 
     @Test
     fun sansServeurLaLigneReessayerRechargeLaListe() {
-        ServeurDeTest.arreter()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(1, false)
-        ServeurDeTest.attendre { main.findViewById<View>(R.id.reesseyerOffre)?.visibility == View.VISIBLE }
-        ServeurDeTest.demarrer()
+        val main = ServeurDeTest.ongletSansServeur(1, R.id.reesseyerOffre)
         main.findViewById<View>(R.id.reesseyerOffre).performClick()
         ServeurDeTest.attendre { main.findViewById<RecyclerView>(R.id.recyclerViewOffre).adapter?.itemCount == 5 }
     }
@@ -209,11 +205,7 @@ class OffresTest {
 
     @Test
     fun sansServeurPuisTirerPourRafraichirChargeLaListe() {
-        ServeurDeTest.arreter()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.viewPager1).setCurrentItem(1, false)
-        ServeurDeTest.attendre { main.findViewById<View>(R.id.reesseyerOffre)?.visibility == View.VISIBLE }
-        ServeurDeTest.demarrer()
+        val main = ServeurDeTest.ongletSansServeur(1, R.id.reesseyerOffre)
         ServeurDeTest.tirer(main.findViewById(R.id.reesseyerOffre))
         ServeurDeTest.attendre { main.findViewById<RecyclerView>(R.id.recyclerViewOffre).adapter?.itemCount == 5 }
     }

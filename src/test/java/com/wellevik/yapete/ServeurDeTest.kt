@@ -69,6 +69,19 @@ object ServeurDeTest {
         }
     }
 
+    /**
+     * The app opened on a tab while the backend is down: returns once the tab's retry row shows,
+     * with the backend started again.
+     */
+    fun ongletSansServeur(position: Int, reessayer: Int): MainActivity {
+        arreter()
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<androidx.viewpager2.widget.ViewPager2>(com.priverex.yap.R.id.viewPager1).setCurrentItem(position, false)
+        attendre { main.findViewById<View>(reessayer)?.visibility == View.VISIBLE }
+        demarrer()
+        return main
+    }
+
     /** The user puts a finger on the view, pulls it down and lets go: swipe to refresh. */
     fun tirer(vue: View) {
         shadowOf(Looper.getMainLooper()).idle()
