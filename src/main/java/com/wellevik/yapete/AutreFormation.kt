@@ -7,7 +7,7 @@ import com.priverex.yap.R
 import retrofit2.Call
 
 /**
- * Other training (job 24): the member's other trainings, added, edited and deleted.
+ * Other training: the member's other trainings, added, edited and deleted.
  */
 class AutreFormation : SectionCv<ModeleAutreFormation>(), SelectListenerAutreFormation {
     override val typeRequet = "autreFormation"

@@ -7,7 +7,7 @@ import com.priverex.yap.R
 import retrofit2.Call
 
 /**
- * Skills (job 25): the member's skills with their level, added, edited and deleted.
+ * Skills: the member's skills with their level, added, edited and deleted.
  */
 class Competence : SectionCv<ModeleCompetence>(), SelectListenerCompetence {
     override val typeRequet = "competence"

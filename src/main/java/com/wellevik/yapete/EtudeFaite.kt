@@ -7,7 +7,7 @@ import com.priverex.yap.R
 import retrofit2.Call
 
 /**
- * Studies (job 21): the member's studies, added, edited and deleted.
+ * Studies: the member's studies, added, edited and deleted.
  */
 class EtudeFaite : SectionCv<ModeleEtudeFaite>(), SelectListener {
     override val typeRequet = "etudeFaite"

@@ -7,7 +7,7 @@ import com.priverex.yap.R
 import retrofit2.Call
 
 /**
- * Work experience (job 22): the member's jobs, added, edited and deleted; the dates come from a date picker as yyyy-MM-dd.
+ * Work experience: the member's jobs, added, edited and deleted; the dates come from a date picker as yyyy-MM-dd.
  */
 class ExperienceProfessionnelle : SectionCv<ModeleExperienceProfessionelle>(), SelectListenerExperience {
     override val typeRequet = "experience"

@@ -7,7 +7,7 @@ import com.priverex.yap.R
 import retrofit2.Call
 
 /**
- * Languages (job 26): the member's languages with their level, added, edited and deleted.
+ * Languages: the member's languages with their level, added, edited and deleted.
  */
 class Langue : SectionCv<ModeleLangue>(), SelectListenerLangue {
     override val typeRequet = "langue"

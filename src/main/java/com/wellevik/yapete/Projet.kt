@@ -7,7 +7,7 @@ import com.priverex.yap.R
 import retrofit2.Call
 
 /**
- * Projects (job 23): the member's projects, added, edited and deleted.
+ * Projects: the member's projects, added, edited and deleted.
  */
 class Projet : SectionCv<ModeleProjet>(), SelectListenerProjet {
     override val typeRequet = "projet"

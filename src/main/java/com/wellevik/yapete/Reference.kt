@@ -7,7 +7,7 @@ import com.priverex.yap.R
 import retrofit2.Call
 
 /**
- * References (job 27): the member's references, added, edited and deleted.
+ * References: the member's references, added, edited and deleted.
  */
 class Reference : SectionCv<ModeleReference>(), SelectListenerReference {
     override val typeRequet = "reference"

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Jobs 29 to 32: About, the Menu tab, every view binding, the navigation graph.
+ * About, the Menu tab, every view binding, the navigation graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class CadreTest {

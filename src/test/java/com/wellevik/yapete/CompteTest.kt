@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 2 to 6: sign up, confirm, sign in, forgotten password, sign out, against the replacement.
+ * Sign up, confirm, sign in, forgotten password, sign out, against the replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompteTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 
 /**
- * Jobs 17 to 20: the CV hub, personal details, objective and photo, against the replacement.
+ * The CV hub, personal details, objective and photo, against the replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreationCvTest {

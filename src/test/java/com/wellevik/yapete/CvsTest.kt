@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 10 to 15: the CVs tab, a CV, a profile, the search, the feed and the notifications.
+ * The CVs tab, a CV, a profile, the search, the feed and the notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 class CvsTest {

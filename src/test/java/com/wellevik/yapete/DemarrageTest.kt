@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Job 1, and the README's start command: MainActivity under Robolectric against the backend
+ * The README's start command: MainActivity under Robolectric against the backend
  * replacement; the texts on screen are printed and the window saved to target/demarrage.png.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 16 and 28: messages, and the settings.
+ * Messages, and the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesParametresTest {

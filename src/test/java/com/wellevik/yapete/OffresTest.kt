@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 7 to 9: the offers tab, an offer's page, the comments, against the replacement.
+ * The offers tab, an offer's page, the comments, against the replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 class OffresTest {

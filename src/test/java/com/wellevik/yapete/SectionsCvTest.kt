@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * Jobs 21 to 27: each list section of the CV, opened from CreerCv: add, edit, delete.
+ * Each list section of the CV, opened from CreerCv: add, edit, delete.
  */
 @RunWith(RobolectricTestRunner::class)
 class SectionsCvTest {
