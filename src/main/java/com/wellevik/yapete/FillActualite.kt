@@ -59,7 +59,7 @@ class FillActualite : Fragment(), SelectListenerFillActualite {
 
          // Missing keys default to 0, so a member who never stored "etat" gets the empty layout
          // and no request.
-         val shared = context.getSharedPreferences("com.wellevik.yapete", 0)
+         val shared = context.getSharedPreferences("com.wellevik.yapete", Context.MODE_PRIVATE)
          idMembre=shared.getInt("idMembre",0)
          typeMembre=shared.getInt("typeMembre",0)
         actif=shared.getInt("etat",0)

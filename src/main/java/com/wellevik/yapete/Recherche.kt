@@ -69,8 +69,8 @@ class Recherche : Fragment(), SelectListenerRecherche
         // A recreated view has a new list view: the first response gives it its adapter.
         type = 1
         appContext = v.context
-        // Mode 0 is Context.MODE_PRIVATE. The same file name and keys are read again in onResume.
-        sharedPreferences =  appContext.getSharedPreferences("com.wellevik.yapete",0)
+        // The same file name and keys are read again in onResume.
+        sharedPreferences =  appContext.getSharedPreferences("com.wellevik.yapete", Context.MODE_PRIVATE)
         idMembre = sharedPreferences.getInt("idMembre",0)
         typeMembre = sharedPreferences.getInt("typeMembre",0)
         actif = sharedPreferences.getInt("etat",0)
