@@ -149,9 +149,7 @@ class ApercuOffre : AppCompatActivity() {
         }
 
 
-        intent
-        val intent1 = intent
-        initIntent(intent1)
+        initIntent(intent)
         onClick()
         // Up to 3 native ads are requested, as set by loadAds below. An ad that arrives after the
         // activity is destroyed is released at once.
@@ -544,8 +542,6 @@ class ApercuOffre : AppCompatActivity() {
                 response: Response<ModeleEnreg>
             ) {
                 if (response.isSuccessful){
-
-                    response.body()
 
                     // Post effectué nickel
                     showDialog2("Merçi pour votre participation au bon fonctionnement de notre application, votre signalement est en cours de traitement.", "noir")

@@ -84,13 +84,13 @@ class Commentaire(
         return viewCommentaire
     }
     fun initialisation(){
-        btnValider = viewCommentaire.findViewById<View>(R.id.btnValider) as ImageView
-        reessayerCommentaire = viewCommentaire.findViewById<View>(R.id.reessayerCommentaire) as LinearLayout
-        progressCommentaire = viewCommentaire.findViewById<View>(R.id.progressCommentaire) as LinearLayout
-        recyclerViewCommentaire = viewCommentaire.findViewById<View>(R.id.recyclerViewCommentaire) as RecyclerView
+        btnValider = viewCommentaire.findViewById(R.id.btnValider)
+        reessayerCommentaire = viewCommentaire.findViewById(R.id.reessayerCommentaire)
+        progressCommentaire = viewCommentaire.findViewById(R.id.progressCommentaire)
+        recyclerViewCommentaire = viewCommentaire.findViewById(R.id.recyclerViewCommentaire)
         layoutManager = LinearLayoutManager(contextCommentaire)
         recyclerViewCommentaire.layoutManager = layoutManager
-        edtCommentaire = viewCommentaire.findViewById<View>(R.id.edtCommentaire) as EditText
+        edtCommentaire = viewCommentaire.findViewById(R.id.edtCommentaire)
         // Focus goes to the input as soon as the sheet is built.
         edtCommentaire.requestFocus()
         addOnClick()
@@ -391,7 +391,6 @@ class Commentaire(
                     response: Response<ModeleEnreg>
                 ) {
                     if (response.isSuccessful) {
-                        val enreg = response.body()
                         showDialog2("Merçi pour votre participation au bon fonctionnement de notre application, votre signalement est en cours de traitement.", "noir")
                         dialog1.dismiss()
                     }

@@ -3,6 +3,7 @@ package com.wellevik.yapete
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -30,7 +31,7 @@ class CreerCv : AppCompatActivity() {
     private lateinit var lytParent: LinearLayout
     private lateinit var progressEnvoiCreerCv: LinearLayout
     private lateinit var reessayerEnvoiCreerCv: LinearLayout
-    private lateinit var sharedPreferences: android.content.SharedPreferences
+    private lateinit var sharedPreferences: SharedPreferences
 
     private var idMembre = 0
     /**

@@ -201,10 +201,9 @@ class Cv : Fragment(), SelectListenerCv {
                         rechargeSigneCv.visibility = View.VISIBLE
                         // The page count comes from totalCv on the first item at 15 per page,
                         // rounded up: totalCv 47 gives 4 pages, the last one holding 2 CVs.
-                        val j_val = listCv[0].totalCv/15.0
-                        val ceil_res_val: Double = ceil(j_val)
+                        val nombrePages = ceil(listCv[0].totalCv / 15.0)
                         // Wrap around to the first page once the last page is passed
-                        if (pageActuelle > ceil_res_val) {
+                        if (pageActuelle > nombrePages) {
                             // Once pageActuelle passes that count, loading restarts at page 1
                             // instead of asking past the end.
                             pageActuelle = 1

@@ -134,7 +134,7 @@ class FillActualite : Fragment(), SelectListenerFillActualite {
                         if (pageActuelle==1){
                             afficherCv(list, context)
                         }else{
-                            listActualite.addAll(list as ArrayList<ModeleFillActualite>)
+                            listActualite.addAll(list)
                             adapter!!.notifyDataSetChanged()
                         }
                         // If the body is null, the page stays the same and the next scroll

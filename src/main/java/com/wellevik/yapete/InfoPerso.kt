@@ -2,6 +2,7 @@ package com.wellevik.yapete
 
 import android.app.DatePickerDialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.icu.util.Calendar
 import android.os.Bundle
@@ -293,7 +294,7 @@ class InfoPerso : AppCompatActivity() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.item_aide_info_perso)
         // A transparent window background lets the layout's own background shape show.
-        dialog.window?.setBackgroundDrawable(ColorDrawable( android.graphics.Color.TRANSPARENT))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val imgCancel=dialog.findViewById<ImageView>(R.id.imgCancel)
 

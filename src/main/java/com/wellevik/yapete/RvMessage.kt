@@ -12,7 +12,7 @@ import com.priverex.yap.R
 import com.squareup.picasso.Picasso
 import java.util.Locale
 
-class RvMessage(var listMessage: MutableList<ModeleMessage>, var context: Context, var listenerMessgae: com.wellevik.yapete.SelectListenerMessgae) : RecyclerView.Adapter<RvMessage.ViewHolder>() {
+class RvMessage(var listMessage: MutableList<ModeleMessage>, var context: Context, var listenerMessgae: SelectListenerMessgae) : RecyclerView.Adapter<RvMessage.ViewHolder>() {
 
     lateinit var mesOutils: MesOutils
     init {

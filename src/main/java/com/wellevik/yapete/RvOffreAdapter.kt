@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priverex.yap.R
 import java.util.Locale
 
-class RvOffreAdapter(var listOffre: MutableList<ModeleOffre>, var context: Context, var listerner: com.wellevik.yapete.SelectListenerOffre) : RecyclerView.Adapter<RvOffreAdapter.ViewHolder>(),Filterable {
+class RvOffreAdapter(var listOffre: MutableList<ModeleOffre>, var context: Context, var listerner: SelectListenerOffre) : RecyclerView.Adapter<RvOffreAdapter.ViewHolder>(),Filterable {
 
 
     var mesOutils: MesOutils = MesOutils()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priverex.yap.R
 
-class RvProjet(var context: Context, var listProjet: MutableList<ModeleProjet>, var listerner: com.wellevik.yapete.SelectListenerProjet) : RecyclerView.Adapter<RvProjet.ViewHolder>() {
+class RvProjet(var context: Context, var listProjet: MutableList<ModeleProjet>, var listerner: SelectListenerProjet) : RecyclerView.Adapter<RvProjet.ViewHolder>() {
 
     lateinit var mesOutils: MesOutils
     init {
