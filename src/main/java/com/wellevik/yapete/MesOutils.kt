@@ -158,56 +158,56 @@ class MesOutils {
     // Valider l'URL
     // Path segments are joined by single slashes, so a long path that fails to match is not
     // tried again in every split of its characters.
-    fun validerUrl(Url: String): Boolean{
+    fun validerUrl(url: String): Boolean{
         val pattern = Pattern.compile("^((http|https):\\/\\/)?(www\\.)?[a-zA-Z0-9._-]{3,}\\.[a-zA-Z0-9._-]{2,}\\/?([a-zA-Z0-9._-]{1,}(\\/[a-zA-Z0-9._-]{1,})*\\/?)?([a-zA-Z0-9_-]{1,}\\.[a-zA-Z0-9_-]{1,})?(\\?[a-zA-Z0-9.?_-]{1,}={1,1}[a-zA-Z0-9.?_-]{1,})?(&{1,1}[a-zA-Z0-9.?_-]{1,}={1,1}[a-zA-Z0-9.?_-]{1,}){0,45}$")
-        return pattern.matcher(Url).matches()
+        return pattern.matcher(url).matches()
     }
 
     // Valider le mot de passe
-    fun validerPassword(Url: String): Boolean {
+    fun validerPassword(motDePasse: String): Boolean {
         // Between 6 and 20 characters, with no spaces or symbols outside this set.
         val pattern = Pattern.compile("^[a-zA-Z0-9éèêë&'àâäîïôöùûüç]{6,20}$")
-        return pattern.matcher(Url).matches()
+        return pattern.matcher(motDePasse).matches()
     }
 
     // Valider le nom
-    fun validerNom(Url: String): Boolean{
+    fun validerNom(nom: String): Boolean{
         // At most two words joined by one hyphen or space. The second word takes no digits.
         val pattern = Pattern.compile("^[0-9a-zA-Zéèêë&'àâäîïôöùûüç]{1,20}[- ]?([a-zA-Zéèêë&'àâäîïôöùûüç]{1,20})?$")
-        return pattern.matcher(Url).matches()
+        return pattern.matcher(nom).matches()
     }
 
     // Valider un texte libre
-    fun validerMot(Url: String): Boolean{
+    fun validerMot(mot: String): Boolean{
         val pattern = Pattern.compile("^[0-9a-zA-Zéèêë&'’àâäîïôöùûüç;,\\. _-]{1,2000}?$")
-        return pattern.matcher(Url).matches()
+        return pattern.matcher(mot).matches()
     }
 
     // Valider le pourcentage
-    fun validerPourcentage(Url: String): Boolean{
+    fun validerPourcentage(pourcentage: String): Boolean{
         // Accepts 10 to 99 with an optional single decimal and '%', e.g. "12,5%". "5" and "100"
         // fail.
         val pattern = Pattern.compile("^[1-9]{1}[0-9]{1}([,\\.]{1}[0-9]{1})?[%]?$")
-        return pattern.matcher(Url).matches()
+        return pattern.matcher(pourcentage).matches()
     }
 
     // Valider l'annee
-    fun validerAnnee(Url: String): Boolean{
+    fun validerAnnee(annee: String): Boolean{
         val pattern = Pattern.compile("^[0-9]{4}?$")
-        return pattern.matcher(Url).matches()
+        return pattern.matcher(annee).matches()
     }
 
     // Valider le numero de l'adresse
-    fun validerNumeroAdresse(Url: String): Boolean{
+    fun validerNumeroAdresse(numero: String): Boolean{
         val pattern = Pattern.compile("^[a-z0-9]{1,20}[- ]?([a-z0-9]{1,20})?$")
-        return pattern.matcher(Url).matches()
+        return pattern.matcher(numero).matches()
     }
 
     // Valider le numero de telephone
-    fun validerNumeroTelephone(Url: String): Boolean{
+    fun validerNumeroTelephone(telephone: String): Boolean{
         // Either 0 followed by 9 digits, or '+' or "00", then 3 digits, then 9 digits.
         val pattern = Pattern.compile("^(((\\+{1}|0{2})[0-9]{3})|0{1})[0-9]{9}$")
-        return pattern.matcher(Url).matches()
+        return pattern.matcher(telephone).matches()
     }
 
 }
