@@ -22,16 +22,14 @@ class ListAdapterEtude (context: Context, listEtude: ArrayList<ModeleEtudeFaite>
             convertView = LayoutInflater.from(context).inflate(R.layout.item_listview_etude_faite, parent, false)
         }
 
-        val itemView = convertView
-
-        val niveau = itemView!!.findViewById<TextView>(R.id.txtNiveauApercu)
-        val lytSection = itemView.findViewById<LinearLayout>(R.id.lytSectionApercu)
-        val section = itemView.findViewById<TextView>(R.id.txtSectionApercu)
-        val lytOption = itemView.findViewById<LinearLayout>(R.id.lytOptionApercu)
-        val option = itemView.findViewById<TextView>(R.id.txtOptionApercu)
-        val institut = itemView.findViewById<TextView>(R.id.txtInstitutApercu)
-        val pourcentage = itemView.findViewById<TextView>(R.id.txtPourcentageApercu)
-        val annee = itemView.findViewById<TextView>(R.id.txtAnneeApercu)
+        val niveau = convertView!!.findViewById<TextView>(R.id.txtNiveauApercu)
+        val lytSection = convertView.findViewById<LinearLayout>(R.id.lytSectionApercu)
+        val section = convertView.findViewById<TextView>(R.id.txtSectionApercu)
+        val lytOption = convertView.findViewById<LinearLayout>(R.id.lytOptionApercu)
+        val option = convertView.findViewById<TextView>(R.id.txtOptionApercu)
+        val institut = convertView.findViewById<TextView>(R.id.txtInstitutApercu)
+        val pourcentage = convertView.findViewById<TextView>(R.id.txtPourcentageApercu)
+        val annee = convertView.findViewById<TextView>(R.id.txtAnneeApercu)
 
         niveau.text = modele!!.niveau
         // Visibility is set in both branches because a recycled row may still be hidden from an
@@ -57,7 +55,7 @@ class ListAdapterEtude (context: Context, listEtude: ArrayList<ModeleEtudeFaite>
         pourcentage.text = modele.pourcentage
         annee.text = modele.annee
 
-        return itemView
+        return convertView
 
     }
 }
