@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * One conversation with the member of the extras ("idMembre", "typeMembre", "nom", "photo"): the
  * messages (getMessageSuite), a text checked and sent (putMessage); a block stops the sending.
  */
-class ApercuMessage : AppCompatActivity(), SelectListenerApercuMessgae {
+class ApercuMessage : AppCompatActivity(), SelectListenerApercuMessage {
     private lateinit var lytParent: LinearLayout
     private lateinit var progressMessageApercu: LinearLayout
     private lateinit var reessayerMessageApercu: LinearLayout

@@ -7,13 +7,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Each of the five pages reports its clicks here, and every click is forwarded unchanged to
- * listernerGoMain.onAffichePub.
+ * listenerGoMain.onAffichePub.
  */
 class FragmentPagerAdapter (fragmentManager: FragmentManager,
                             lifecycle: Lifecycle,
                             var idMembre: Int,
                             var typeMembre: Int,
-                            var listernerGoMain : SelectListenerAfficherPub):
+                            var listenerGoMain : SelectListenerAfficherPub):
     FragmentStateAdapter(fragmentManager, lifecycle), Cv.OnClickAfficherPub, Offre.OnClickAfficherPub, Recherche.OnClickAfficherPub, FillActualite.OnClickAfficherPub, Menu.OnClickAfficherPub {
     /**
      * Must match the positions handled in createFragment, 0 through 4.
@@ -62,26 +62,26 @@ class FragmentPagerAdapter (fragmentManager: FragmentManager,
         }
     }
     override fun onClickCv() {
-        listernerGoMain.onAffichePub()
+        listenerGoMain.onAffichePub()
 
     }
 
     override fun onClickOffre() {
-        listernerGoMain.onAffichePub()
+        listenerGoMain.onAffichePub()
 
     }
 
     override fun onClickRecherche() {
-        listernerGoMain.onAffichePub()
+        listenerGoMain.onAffichePub()
     }
 
     override fun onClickFill() {
-        listernerGoMain.onAffichePub()
+        listenerGoMain.onAffichePub()
 
     }
 
     override fun onClickMenu() {
-        listernerGoMain.onAffichePub()
+        listenerGoMain.onAffichePub()
     }
 
 }

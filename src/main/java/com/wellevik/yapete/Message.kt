@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The member's conversations (getMessage), as RvMessage shows them; a row opens ApercuMessage with
  * the other member.
  */
-class Message : AppCompatActivity(), SelectListenerMessgae {
+class Message : AppCompatActivity(), SelectListenerMessage {
     private lateinit var lytParent: LinearLayout
     private lateinit var progressMessage: LinearLayout
     private lateinit var reessayerMessage: LinearLayout

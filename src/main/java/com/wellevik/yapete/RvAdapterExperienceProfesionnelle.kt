@@ -13,10 +13,10 @@ import com.priverex.yap.R
 
 /**
  * Adapter for professional-experience rows. Edits and deletions are not done here. They are handed
- * to listerner with the row position and an action string.
+ * to listener with the row position and an action string.
  */
 class RvAdapterExperienceProfesionnelle (var context : Context, var listExperience : List<ModeleExperienceProfessionelle>,
-                                         var listerner: SelectListenerExperience) : RecyclerView.Adapter<RvAdapterExperienceProfesionnelle.ViewHolder>(){
+                                         var listener: SelectListenerExperience) : RecyclerView.Adapter<RvAdapterExperienceProfesionnelle.ViewHolder>(){
     var mesOutils = MesOutils()
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
@@ -71,11 +71,11 @@ class RvAdapterExperienceProfesionnelle (var context : Context, var listExperien
                     R.id.delete -> {
                         // The listener tells actions apart by these exact strings, "delete" or
                         // "modifier".
-                        listerner.onItemClicked(position, "delete")
+                        listener.onItemClicked(position, "delete")
                         return@setOnMenuItemClickListener true
                     }
                     R.id.modifier -> {
-                        listerner.onItemClicked(position, "modifier")
+                        listener.onItemClicked(position, "modifier")
                         return@setOnMenuItemClickListener true
                     }
                     else -> return@setOnMenuItemClickListener false

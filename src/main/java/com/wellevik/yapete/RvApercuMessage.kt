@@ -14,7 +14,7 @@ import com.priverex.yap.R
  * decide which side each message is drawn on.
  */
 class RvApercuMessage (var listApercuMessage: List<ModeleMessagedetails>, var idMembre: Int, var typeMembre : Int,
-                       var context: Context, var listenerMessgae: SelectListenerApercuMessgae) :
+                       var context: Context, var listenerMessage: SelectListenerApercuMessage) :
     RecyclerView.Adapter<RvApercuMessage.ViewHolder>() {
 
     class ViewHolder(view : View) : RecyclerView.ViewHolder(view)

@@ -12,10 +12,10 @@ import com.priverex.yap.R
 
 /**
  * Rows for other trainings. They reuse the project item layout and the study option menu, and
- * actions go to listerner with the row position.
+ * actions go to listener with the row position.
  */
 class RvAutreFormation(var context: Context, var listAutreFormation: List<ModeleAutreFormation>,
-                       var listerner: SelectListenerAutreFormation)
+                       var listener: SelectListenerAutreFormation)
     : RecyclerView.Adapter<RvAutreFormation.ViewHolder>()
 {
     var mesOutils = MesOutils()
@@ -52,11 +52,11 @@ class RvAutreFormation(var context: Context, var listAutreFormation: List<Modele
                 when (item.itemId) {
                     R.id.delete -> {
                         // The listener tells actions apart by the string "delete" or "modifier".
-                        listerner.onItemClicked(position, "delete")
+                        listener.onItemClicked(position, "delete")
                         return@setOnMenuItemClickListener true
                     }
                     R.id.modifier -> {
-                        listerner.onItemClicked(position, "modifier")
+                        listener.onItemClicked(position, "modifier")
                         return@setOnMenuItemClickListener true
                     }
                     else -> return@setOnMenuItemClickListener false

@@ -20,7 +20,7 @@ import com.priverex.yap.R
 class RvCvAdapter(
     var listCv: List<ModeleCv>,
     var context: Context,
-    var listerner: SelectListenerCv
+    var listener: SelectListenerCv
 ) : RecyclerView.Adapter<RvCvAdapter.ViewHolder>() {
 
     lateinit var mesOutils: MesOutils
@@ -91,7 +91,7 @@ class RvCvAdapter(
         // The listener is replaced on each bind, so it always refers to the item bound last.
         holder.itemCv.setOnClickListener {
 
-            listerner.onItemClicked(cv, position)
+            listener.onItemClicked(cv, position)
         }
 
     }

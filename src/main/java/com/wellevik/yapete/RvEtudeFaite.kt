@@ -20,7 +20,7 @@ import com.priverex.yap.R
 class RvEtudeFaite(
     var context: Context,
     var listEtude: List<ModeleEtudeFaite>,
-    var listerner: SelectListener
+    var listener: SelectListener
 ) : RecyclerView.Adapter<RvEtudeFaite.ViewHolder>() {
 
     lateinit var mesOutils: MesOutils
@@ -100,14 +100,14 @@ class RvEtudeFaite(
                     R.id.delete -> {
                         // The position sent is the one captured when this row was bound, not read
                         // at click time.
-                        listerner.onItemClickedEtudeFaite(position, "delete")
+                        listener.onItemClickedEtudeFaite(position, "delete")
                         // Returning true tells PopupMenu the item was handled. Unknown ids return
                         // false.
                         true
                     }
 
                     R.id.modifier -> {
-                        listerner.onItemClickedEtudeFaite(position, "modifier")
+                        listener.onItemClickedEtudeFaite(position, "modifier")
                         true
                     }
 

@@ -19,7 +19,7 @@ import com.priverex.yap.R
 class RvLangue(
     var context: Context,
     var listLangue: List<ModeleLangue>,
-    var listerner: SelectListenerLangue
+    var listener: SelectListenerLangue
 ) : RecyclerView.Adapter<RvLangue.ViewHolder>() {
 
     lateinit var mesOutils: MesOutils
@@ -62,12 +62,12 @@ class RvLangue(
                     R.id.delete -> {
                         // The listener receives the position bound with this row and the action
                         // key "delete" or "modifier".
-                        listerner.onItemClicked(position, "delete")
+                        listener.onItemClicked(position, "delete")
                         true
                     }
 
                     R.id.modifier -> {
-                        listerner.onItemClicked(position, "modifier")
+                        listener.onItemClicked(position, "modifier")
                         true
                     }
 

@@ -12,7 +12,7 @@ import com.priverex.yap.R
 import com.squareup.picasso.Picasso
 import java.util.Locale
 
-class RvMessage(var listMessage: MutableList<ModeleMessage>, var context: Context, var listenerMessgae: SelectListenerMessgae) : RecyclerView.Adapter<RvMessage.ViewHolder>() {
+class RvMessage(var listMessage: MutableList<ModeleMessage>, var context: Context, var listenerMessage: SelectListenerMessage) : RecyclerView.Adapter<RvMessage.ViewHolder>() {
 
     lateinit var mesOutils: MesOutils
     init {
@@ -61,7 +61,7 @@ class RvMessage(var listMessage: MutableList<ModeleMessage>, var context: Contex
 
         // The listener receives the position as it was when this row was bound.
         holder.itemMessage.setOnClickListener {
-            listenerMessgae.onItemClicked(position)
+            listenerMessage.onItemClicked(position)
         }
 
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priverex.yap.R
 import java.util.Locale
 
-class RvOffreAdapter(var listOffre: MutableList<ModeleOffre>, var context: Context, var listerner: SelectListenerOffre) : RecyclerView.Adapter<RvOffreAdapter.ViewHolder>(),Filterable {
+class RvOffreAdapter(var listOffre: MutableList<ModeleOffre>, var context: Context, var listener: SelectListenerOffre) : RecyclerView.Adapter<RvOffreAdapter.ViewHolder>(),Filterable {
 
 
     var mesOutils: MesOutils = MesOutils()
@@ -88,7 +88,7 @@ class RvOffreAdapter(var listOffre: MutableList<ModeleOffre>, var context: Conte
         holder.itemOffre.setOnClickListener {
             // position indexes the filtered list, and that list is what gets passed, not
             // listOffre.
-            listerner.onItemClicked("apercu",listFiltreOffre as ArrayList<ModeleOffre>, position)
+            listener.onItemClicked("apercu",listFiltreOffre as ArrayList<ModeleOffre>, position)
         }
 
     }
@@ -157,7 +157,7 @@ class RvOffreAdapter(var listOffre: MutableList<ModeleOffre>, var context: Conte
                 notifyDataSetChanged()
                 // After refreshing, the listener is told "recharge" with the new list and position
                 // 0.
-                listerner.onItemClicked("recharge",listFiltreOffre as ArrayList<ModeleOffre>,0)
+                listener.onItemClicked("recharge",listFiltreOffre as ArrayList<ModeleOffre>,0)
             }
         }
 

@@ -17,7 +17,7 @@ import com.priverex.yap.R
 class RvSuggestion(
     var listOffre: List<ModeleSuggestion>,
     var context: Context,
-    var listerner: SelectListenerSuggestion
+    var listener: SelectListenerSuggestion
 ) : RecyclerView.Adapter<RvSuggestion.ViewHolder>() {
     lateinit var mesOutils: MesOutils
 
@@ -52,7 +52,7 @@ class RvSuggestion(
         holder.itemOffre.setOnClickListener(View.OnClickListener {
             // Only the position, the "item" action and the context are passed, not the offer
             // itself.
-            listerner.onItemClicked(position,"item",context)
+            listener.onItemClicked(position,"item",context)
         })
     }
 

@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso
 class RvVue(
     var listOffre: List<ModeleVue>,
     var context: Context,
-    var listerner: SelectListenerVue
+    var listener: SelectListenerVue
 ) : RecyclerView.Adapter<RvVue.ViewHolder>() {
     lateinit var mesOutils: MesOutils
 
@@ -62,7 +62,7 @@ class RvVue(
             // Only rows whose visitor type is not 2 set a click listener here; a type-2 row
             // clears the one that a recycled row may still hold.
             holder.itemOffre.setOnClickListener(View.OnClickListener {
-                listerner.onItemClicked(position,"item",context)
+                listener.onItemClicked(position,"item",context)
             })
         }
     }

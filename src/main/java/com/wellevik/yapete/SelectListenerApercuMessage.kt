@@ -1,6 +1,6 @@
 package com.wellevik.yapete
 
-interface SelectListenerApercuMessgae {
+interface SelectListenerApercuMessage {
     /**
      * Only the position is passed, so the implementer must find the item itself.
      */

@@ -1,6 +1,6 @@
 package com.wellevik.yapete
 
-interface SelectListenerMessgae {
+interface SelectListenerMessage {
     /**
      * Only an index is passed, so resolving the item is up to the implementer.
      */
