@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso
  * Shows comments in one row layout with two halves. onBindViewHolder makes exactly one half
  * visible, depending on who wrote the comment.
  */
-class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: Int, var typeMembre: Int, var context : Context,var listerner: SelectListenerCommentaire) : RecyclerView.Adapter<RvCommentaire.ViewHolder>() {
+class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: Int, var typeMembre: Int, var context : Context,var listener: SelectListenerCommentaire) : RecyclerView.Adapter<RvCommentaire.ViewHolder>() {
 
     lateinit var mesOutils: MesOutils
 
@@ -43,9 +43,9 @@ class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: 
 
         // A comment counts as the member's own only when both idVisiteur and typeVisiteur match.
         // The same id with a different type shows on the other side.
-        val LT = listCommentaire[position]
+        val commentaire = listCommentaire[position]
         // Commentaire écrit par le membre connecté : affiché côté expéditeur
-        if(LT.idVisiteur == idMembre && LT.typeVisiteur ==typeMembre ){
+        if(commentaire.idVisiteur == idMembre && commentaire.typeVisiteur ==typeMembre ){
             // Both halves get their visibility set explicitly because recycled holders keep the
             // state of their previous row.
             holder.lytExpediteurCommentaire.visibility = View.VISIBLE
@@ -53,19 +53,19 @@ class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: 
 
             // A null or empty photo cancels a pending load and falls back to personne1, so in that
             // case a recycled view never keeps or later receives a former row's picture.
-            if(LT.photo != null && LT.photo != ""){
-                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${LT.photo}").into(holder.imgPhotoExp)
+            if(commentaire.photo != null && commentaire.photo != ""){
+                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${commentaire.photo}").into(holder.imgPhotoExp)
             }else{
                 Picasso.with(context).cancelRequest(holder.imgPhotoExp)
                 holder.imgPhotoExp.setImageResource(R.mipmap.personne1)
             }
-            holder.txtNomCommentaireExp.text = LT.nom
-            holder.txtContenuCommentaireExp.text = LT.contenu
-            holder.txtDateCommentaireExp.text = LT.date
+            holder.txtNomCommentaireExp.text = commentaire.nom
+            holder.txtContenuCommentaireExp.text = commentaire.contenu
+            holder.txtDateCommentaireExp.text = commentaire.date
 
             // jaime equal to 1 shows as liked (blue, bold). Any other value resets to black
             // sans-serif, which recycled rows need.
-            if(LT.jaime == 1){
+            if(commentaire.jaime == 1){
                 holder.txtJaimeExp.setTextColor(ContextCompat.getColor(context, R.color.blue))
                 holder.txtJaimeExp.typeface = Typeface.DEFAULT_BOLD
             } else{
@@ -76,17 +76,17 @@ class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: 
             holder.lytExpediteurCommentaire.visibility = View.GONE
             holder.lytDestinatinationCommentaire.visibility = View.VISIBLE
 
-            if(LT.photo != null && LT.photo != ""){
-                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${LT.photo}").into(holder.imgPhotoDest)
+            if(commentaire.photo != null && commentaire.photo != ""){
+                Picasso.with(context).load(context.getString(R.string.url_serveur)+"img/passeport/${commentaire.photo}").into(holder.imgPhotoDest)
             }else{
                 Picasso.with(context).cancelRequest(holder.imgPhotoDest)
                 holder.imgPhotoDest.setImageResource(R.mipmap.personne1)
             }
-            holder.txtNomCommentaireDest.text = LT.nom
-            holder.txtContenuCommentaireDest.text = LT.contenu
-            holder.txtDateCommentaireDest.text = LT.date
+            holder.txtNomCommentaireDest.text = commentaire.nom
+            holder.txtContenuCommentaireDest.text = commentaire.contenu
+            holder.txtDateCommentaireDest.text = commentaire.date
 
-            if(LT.jaime == 1){
+            if(commentaire.jaime == 1){
                 holder.txtJaimeDest.setTextColor(ContextCompat.getColor(context, R.color.blue))
                 holder.txtJaimeDest.typeface = Typeface.DEFAULT_BOLD
             } else{
@@ -100,27 +100,27 @@ class RvCommentaire(var listCommentaire: List<ModeleCommentaire>, var idMembre: 
         // lambda reports the position given at this bind, with the action key "jaime", "signaler",
         // "supprimer" or "profil".
         holder.txtJaimeExp.setOnClickListener {
-            listerner.onItemClicked(position, "jaime")
+            listener.onItemClicked(position, "jaime")
         }
         holder.signalerExp.setOnClickListener {
-            listerner.onItemClicked(position, "signaler")
+            listener.onItemClicked(position, "signaler")
         }
         holder.txtJaimeDest.setOnClickListener {
-            listerner.onItemClicked(position, "jaime")
+            listener.onItemClicked(position, "jaime")
         }
         holder.signalerdest.setOnClickListener {
-            listerner.onItemClicked(position, "signaler")
+            listener.onItemClicked(position, "signaler")
         }
         holder.supprimer.setOnClickListener {
-            listerner.onItemClicked(position, "supprimer")
+            listener.onItemClicked(position, "supprimer")
         }
 
         // Profile taps are wired only on the other member's half.
         holder.txtNomCommentaireDest.setOnClickListener {
-            listerner.onItemClicked(position, "profil")
+            listener.onItemClicked(position, "profil")
         }
         holder.imgPhotoDest.setOnClickListener {
-            listerner.onItemClicked(position, "profil")
+            listener.onItemClicked(position, "profil")
         }
 
 

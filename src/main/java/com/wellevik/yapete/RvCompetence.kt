@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priverex.yap.R
 
 /**
- * Lists competences. Edit and delete go through a popup menu and are reported to listerner by
+ * Lists competences. Edit and delete go through a popup menu and are reported to listener by
  * position.
  */
-class RvCompetence(var context: Context, var listCompetence: List<ModeleCompetence>, var listerner: SelectListenerCompetence): RecyclerView.Adapter<RvCompetence.ViewHolder>()  {
+class RvCompetence(var context: Context, var listCompetence: List<ModeleCompetence>, var listener: SelectListenerCompetence): RecyclerView.Adapter<RvCompetence.ViewHolder>()  {
 
     lateinit var mesOutils: MesOutils
 
@@ -31,10 +31,10 @@ class RvCompetence(var context: Context, var listCompetence: List<ModeleCompeten
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val LT = listCompetence[position]
+        val competence = listCompetence[position]
 
-        holder.txtDescription.text = LT.descriptComp
-        holder.txtNiveau.text = LT.niveau
+        holder.txtDescription.text = competence.descriptComp
+        holder.txtNiveau.text = competence.niveau
 
         // The popup is built anew from menu_option_etude_faite on each tap. The position reported
         // is the one given at this bind.
@@ -47,12 +47,12 @@ class RvCompetence(var context: Context, var listCompetence: List<ModeleCompeten
             menu?.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.delete -> {
-                        listerner.onItemClicked(position, "delete")
+                        listener.onItemClicked(position, "delete")
                         true
                     }
 
                     R.id.modifier -> {
-                        listerner.onItemClicked(position, "modifier")
+                        listener.onItemClicked(position, "modifier")
                         true
                     }
                     else -> false

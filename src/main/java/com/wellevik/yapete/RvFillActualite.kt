@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priverex.yap.R
 import com.squareup.picasso.Picasso
 
-class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , var context: Context, var listerner: SelectListenerFillActualite)
+class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , var context: Context, var listener: SelectListenerFillActualite)
 
     : RecyclerView.Adapter<RvFillActualite.ViewHolder>()
 {
@@ -61,7 +61,7 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val fill = listFillActualite[position]
-        var Text=""
+        var texte=""
         // Rows are recycled, so both visibilities are reset on every bind. Otherwise a row that
         // once showed the deleted placeholder would keep showing it.
         holder.contenu_supprimer.visibility=View.GONE
@@ -93,23 +93,23 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
             val com=fill.commentaire
             if(com !=null){
                 if (com.typeCv==2){
-                    Text = "A commenté la même offre que vous"
+                    texte = "A commenté la même offre que vous"
                 }else if (com.typeCv==1) {
-                    Text = "A commenté le même cv que vous"}
+                    texte = "A commenté le même cv que vous"}
             }
         } else if (fill.genreSource == 2) {
             //a replique a votre comment
             val com=fill.commentaire
              if(com !=null){
                  if (com.typeCv==1){
-                     Text = "A repondu à votre commentaire, que vous avez commenter au Cv ci-dessous"
+                     texte = "A repondu à votre commentaire, que vous avez commenter au Cv ci-dessous"
                  } else if (com.typeCv==2) {
-                     Text = "A repondu à votre commentaire, que vous avez commenter à l'offre ci-dessous"
+                     texte = "A repondu à votre commentaire, que vous avez commenter à l'offre ci-dessous"
                  }else{
-                     Text = "A repondu à votre commentaire"
+                     texte = "A repondu à votre commentaire"
                  }
             }else{
-                 Text = "A repondu à votre commentaire"
+                 texte = "A repondu à votre commentaire"
              }
 
         } else if (fill.genreSource == 3) {
@@ -117,14 +117,14 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
             val com=fill.commentaire
             if(com !=null){
                 if (com.typeCv==1){
-                    Text = "A repondu au même commentaire que vous, que vous avez commenter au Cv ci-dessous"
+                    texte = "A repondu au même commentaire que vous, que vous avez commenter au Cv ci-dessous"
                 } else if (com.typeCv==2) {
-                    Text = "A repondu au même commentaire que vous, que vous avez commenter à l'offre ci-dessous"
+                    texte = "A repondu au même commentaire que vous, que vous avez commenter à l'offre ci-dessous"
                 }else{
-                    Text = "A repondu au même commentaire que vous"
+                    texte = "A repondu au même commentaire que vous"
                 }
             }else{
-                Text = "A repondu au même commentaire que vous"
+                texte = "A repondu au même commentaire que vous"
             }
 
         } else if (fill.genreSource == 4) {
@@ -132,15 +132,15 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
             val com=fill.commentaire
             if(com !=null){
                 if (com.typeCv==1){
-                    Text = "A aimé votre commentaire, que vous avez commenter au Cv ci-dessous"
+                    texte = "A aimé votre commentaire, que vous avez commenter au Cv ci-dessous"
                 } else if (com.typeCv==2) {
-                    Text = "A aimé votre commentaire, que vous avez commenter à l'offre ci-dessous"
+                    texte = "A aimé votre commentaire, que vous avez commenter à l'offre ci-dessous"
                 }else{
-                    Text = "A aimé votre commentaire"
+                    texte = "A aimé votre commentaire"
                 }
             }
             else{
-                Text = "A aimé votre commentaire"
+                texte = "A aimé votre commentaire"
             }
 
         } else if (fill.genreSource == 5) {
@@ -148,24 +148,24 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
             val com=fill.commentaire
             if(com !=null){
                 if (com.typeCv==1){
-                    Text = "A aimé votre reponse à un commentaire, du Cv ci-dessous"
+                    texte = "A aimé votre reponse à un commentaire, du Cv ci-dessous"
                 } else if (com.typeCv==2) {
-                    Text = "A aimé votre reponse à un commentaire, de l'offre ci-dessous"
+                    texte = "A aimé votre reponse à un commentaire, de l'offre ci-dessous"
                 }else{
-                    Text = "A aimé votre reponse à un commentaire"
+                    texte = "A aimé votre reponse à un commentaire"
                 }
             }
             else{
-                Text = "A aimé votre reponse à un commentaire"
+                texte = "A aimé votre reponse à un commentaire"
             }
 
         } else if (fill.genreSource == 6) {
             //a commenté votre offre
-            Text = "A commenté votre offre d'emploi"
+            texte = "A commenté votre offre d'emploi"
 
         } else if (fill.genreSource == 7) {
             //a commente votre cv
-            Text = "A commenté votre offre CV"
+            texte = "A commenté votre offre CV"
 
         }
 
@@ -288,18 +288,18 @@ class RvFillActualite(var listFillActualite : ArrayList<ModeleFillActualite> , v
 
 
         // Assigned even when empty, so a recycled row never keeps the previous row's header.
-        holder.txtContenuFill.text=Text
+        holder.txtContenuFill.text=texte
         //clic sur l'item
 
             holder.lytMembre.setOnClickListener {
-                listerner.onItemClicked(position,"profil",typeCv,idPerso,typePerso)
+                listener.onItemClicked(position,"profil",typeCv,idPerso,typePerso)
             }
             holder.itemOffre.setOnClickListener {
-                listerner.onItemClicked(position,"itemOffreCv",typeCv,idPerso,typePerso)
+                listener.onItemClicked(position,"itemOffreCv",typeCv,idPerso,typePerso)
             }
 
              holder.lytCommentaire.setOnClickListener {
-                 listerner.onItemClicked(position,"itemCommentaire",typeCv,idPerso,typePerso)
+                 listener.onItemClicked(position,"itemCommentaire",typeCv,idPerso,typePerso)
             }
 
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priverex.yap.R
 
-class RvProjet(var context: Context, var listProjet: MutableList<ModeleProjet>, var listerner: SelectListenerProjet) : RecyclerView.Adapter<RvProjet.ViewHolder>() {
+class RvProjet(var context: Context, var listProjet: MutableList<ModeleProjet>, var listener: SelectListenerProjet) : RecyclerView.Adapter<RvProjet.ViewHolder>() {
 
     lateinit var mesOutils: MesOutils
     init {
@@ -42,21 +42,21 @@ class RvProjet(var context: Context, var listProjet: MutableList<ModeleProjet>, 
 
         // A new popup is built on each click, anchored to the menu icon that was tapped.
         holder.imgMenu.setOnClickListener {
-            val menu1 = PopupMenu(context,it)
-            menu1.inflate(R.menu.menu_option_etude_faite)
+            val menu = PopupMenu(context,it)
+            menu.inflate(R.menu.menu_option_etude_faite)
 
             // Returning true marks the item as handled. Only delete and modifier are forwarded,
             // each with the position captured at bind time and an action string the listener
             // switches on.
-            menu1.setOnMenuItemClickListener {
+            menu.setOnMenuItemClickListener {
                 when(it.itemId) {
 
                     R.id.delete -> {
-                        listerner.onItemClicked(position,"delete")
+                        listener.onItemClicked(position,"delete")
                         true
                     }
                     R.id.modifier -> {
-                        listerner.onItemClicked(position,"modifier")
+                        listener.onItemClicked(position,"modifier")
                         true
                     }
 
@@ -65,7 +65,7 @@ class RvProjet(var context: Context, var listProjet: MutableList<ModeleProjet>, 
 
 
             }
-            menu1.show()
+            menu.show()
         }
 
 

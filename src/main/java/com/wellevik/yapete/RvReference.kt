@@ -18,7 +18,7 @@ import com.priverex.yap.R
 class RvReference(
     var context: Context,
     var listReference: List<ModeleReference>,
-    var listerner: SelectListenerReference
+    var listener: SelectListenerReference
 ) : RecyclerView.Adapter<RvReference.ViewHolder>() {
     lateinit var mesOutils: MesOutils
     init {
@@ -54,25 +54,25 @@ class RvReference(
         // The popup menu is built anew on each click and anchored to the tapped icon.
         holder.imgMenu.setOnClickListener(View.OnClickListener {
             //popup menu
-            val menu1 = PopupMenu(context, it)
-            menu1.inflate(R.menu.menu_option_etude_faite)
+            val menu = PopupMenu(context, it)
+            menu.inflate(R.menu.menu_option_etude_faite)
             // Returning true marks the click as handled. False leaves unknown items unhandled.
-            menu1.setOnMenuItemClickListener{ item: MenuItem? ->
+            menu.setOnMenuItemClickListener{ item: MenuItem? ->
                 when(item!!.itemId) {
                     R.id.delete -> {
                         // The listener gets the position captured at bind time plus the action
                         // name, "delete" or "modifier", to tell the two apart.
-                        listerner.onItemClicked(position,"delete")
+                        listener.onItemClicked(position,"delete")
                         true
                     }
                     R.id.modifier -> {
-                        listerner.onItemClicked(position,"modifier")
+                        listener.onItemClicked(position,"modifier")
                         true
                     }
                     else -> false
                 }
             }
-            menu1.show()
+            menu.show()
         })
     }
 }
