@@ -43,7 +43,7 @@ class ExperienceProfessionnelle : SectionCv<ModeleExperienceProfessionelle>(), S
         else -> null
     }
 
-    override fun envoyer(): Call<ModeleEnreg> = api.putExperinece(idMembre, typeRequet, idModifie, texte(R.id.edtNomCompagnie), texte(R.id.edtProfession), texte(R.id.edtDateDebut), texte(R.id.edtDateFin), texte(R.id.edtDetails))
+    override fun envoyer(): Call<ModeleEnreg> = api.putExperience(idMembre, typeRequet, idModifie, texte(R.id.edtNomCompagnie), texte(R.id.edtProfession), texte(R.id.edtDateDebut), texte(R.id.edtDateFin), texte(R.id.edtDetails))
 
     override fun onItemClicked(position: Int, typeClick: String) = surClic(position, typeClick)
 }

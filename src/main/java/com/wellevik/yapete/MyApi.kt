@@ -161,7 +161,7 @@ interface MyApi {
                      @Query("id") id: Int,
                      @Query("objectif") objectif:String):Call<ModeleEnreg>
     @GET("android2/enregistrer.php")
-    fun putExperinece(@Query("idMembre") idMembre:Int,
+    fun putExperience(@Query("idMembre") idMembre:Int,
                     @Query("typeRequet") typeRequet:String,
                     @Query("id") id: Int,
                     @Query("nomComp") nomComp:String,
