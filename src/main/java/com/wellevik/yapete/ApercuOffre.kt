@@ -201,7 +201,7 @@ class ApercuOffre : AppCompatActivity() {
         val vueOffre: String? = intent.getStringExtra("vueOffre")
         val horaire: String? = intent.getStringExtra("horaire")
         val salaireMax: String? = intent.getStringExtra("salaireMax")
-        val salairMin: String? = intent.getStringExtra("salaireMin")
+        val salaireMin: String? = intent.getStringExtra("salaireMin")
         val descriptEntre: String? = intent.getStringExtra("descriptEntre")
         val dateLimite: String? = intent.getStringExtra("dateLimite")
         val commentaire = intent.getStringExtra("commentaire")
@@ -268,7 +268,7 @@ class ApercuOffre : AppCompatActivity() {
         txtLieu.text = lieu
         horaire?.let { findViewById<TextView>(R.id.txtHoraire).text = it }
         salaireMax?.let { findViewById<TextView>(R.id.txtSalaireMax).text = it }
-        salairMin?.let { findViewById<TextView>(R.id.txtSalaireMin).text = it }
+        salaireMin?.let { findViewById<TextView>(R.id.txtSalaireMin).text = it }
         var dateFormate = ""
         var delai: Int? = null
         dateLimite?.let {
@@ -299,11 +299,11 @@ class ApercuOffre : AppCompatActivity() {
         // with page 1 and type "un", and hides its own row.
         idReference?.let {
             idReferenceOffre = it
-            getCoplementOffre(pageActuelle, "un", idMembre, id, typeMembre, it)
+            getComplementOffre(pageActuelle, "un", idMembre, id, typeMembre, it)
         }
         reessayerComplementOffre.setOnClickListener {
             idReference?.let {
-                getCoplementOffre(pageActuelle, "un", idMembre, id, typeMembre, it)
+                getComplementOffre(pageActuelle, "un", idMembre, id, typeMembre, it)
             }
             reessayerComplementOffre.visibility = View.GONE
         }
@@ -445,7 +445,7 @@ class ApercuOffre : AppCompatActivity() {
      * here and hidden when a response or failure arrives. On an error status or a failure the
      * retry row is shown instead.
      */
-    fun getCoplementOffre(pageActuelle: Int, typeRequet: String, idMembre: Int, idCv: Int, typeVisiteur: Int, idReference: String){
+    fun getComplementOffre(pageActuelle: Int, typeRequet: String, idMembre: Int, idCv: Int, typeVisiteur: Int, idReference: String){
         progressComplementOffre.visibility = View.VISIBLE
         val myApi = Retrofit.Builder()
             .baseUrl(url)
@@ -465,7 +465,7 @@ class ApercuOffre : AppCompatActivity() {
                         var accroche = ""
                         var qualite = ""
                         var postuler = ""
-                        var nonmbreCommentaires = 0
+                        var nombreCommentaires = 0
                         // Each element carries one section, chosen by typeChamp: 3 is the
                         // hook, 4 the qualities, 5 the application text. Other types only feed the
                         // comment count. A later element of the same type overwrites an earlier
@@ -477,20 +477,20 @@ class ApercuOffre : AppCompatActivity() {
                             }else if (it.typeChamp==4){
                                qualite =  it.description
                             }else if (it.typeChamp==5){
-                                var cheine = it.description
+                                var chaine = it.description
                                 // The match is case-sensitive. Only the exact text "Postulez ici"
                                 // becomes the span that the CSS below draws as a red button.
-                                if (cheine.contains("Postulez ici")){
+                                if (chaine.contains("Postulez ici")){
 
-                                    cheine = cheine.replace("Postulez ici", "<span id = \"bouton\">Postuler</span>", false)
+                                    chaine = chaine.replace("Postulez ici", "<span id = \"bouton\">Postuler</span>", false)
                                 }
-                                postuler = cheine
+                                postuler = chaine
                             }
                             // The count is taken from every element, so the last element in the
                             // list wins. An empty list leaves it at 0.
-                            nonmbreCommentaires = it.nonbreCommentaire
+                            nombreCommentaires = it.nonbreCommentaire
                         }
-                        txtNbreCommentaire.text = nonmbreCommentaires.toString()
+                        txtNbreCommentaire.text = nombreCommentaires.toString()
                         // Sections are joined in this fixed order: company description, hook,
                         // qualities, application text. The server strings go into the page as raw
                         // HTML, without escaping. With an empty list, only the company description
@@ -513,10 +513,10 @@ class ApercuOffre : AppCompatActivity() {
     }
     /**
      * Shows a blocking, non-cancelable progress dialog during the request. On success it closes
-     * both this dialog and the report dialog dialog1. On an error status or a failure only the
-     * progress dialog closes, so the report can be sent again.
+     * both this dialog and the report dialog dialogSignaler. On an error status or a failure only
+     * the progress dialog closes, so the report can be sent again.
      */
-    fun signaler(idMembre: Int, typeMembre: Int, idSource: Int, typeSource: Int, contenu: String, dialog1: Dialog){
+    fun signaler(idMembre: Int, typeMembre: Int, idSource: Int, typeSource: Int, contenu: String, dialogSignaler: Dialog){
 
         val dialog = Dialog(this)
 
@@ -545,7 +545,7 @@ class ApercuOffre : AppCompatActivity() {
 
                     // Post effectué nickel
                     showDialog2("Merçi pour votre participation au bon fonctionnement de notre application, votre signalement est en cours de traitement.", "noir")
-                    dialog1.dismiss()
+                    dialogSignaler.dismiss()
 
                 }
                 dialog.dismiss()
@@ -577,23 +577,23 @@ class ApercuOffre : AppCompatActivity() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val btnOui = dialog.findViewById<Button>(R.id.btnOui)
         val closeDialog = dialog.findViewById<ImageView>(R.id.imgCancel)
-        val checkFausseIdee = dialog.findViewById<CheckBox>(R.id.checkFausseInfo)
+        val checkFausseInfo = dialog.findViewById<CheckBox>(R.id.checkFausseInfo)
         val checkHarcelement = dialog.findViewById<CheckBox>(R.id.checkHarcelement)
         val checkDiscours = dialog.findViewById<CheckBox>(R.id.checkDiscours)
         val checkDiscrimination = dialog.findViewById<CheckBox>(R.id.checkDiscrimination)
         val checkLangage = dialog.findViewById<CheckBox>(R.id.checkLangage)
-        val checkAutrCose = dialog.findViewById<CheckBox>(R.id.checkAutreChose)
+        val checkAutreChose = dialog.findViewById<CheckBox>(R.id.checkAutreChose)
         val autreChose = dialog.findViewById<EditText>(R.id.edtAutrCose)
-        checkFausseIdee.isChecked = false
+        checkFausseInfo.isChecked = false
         checkHarcelement.isChecked = false
         checkDiscours.isChecked = false
         checkDiscrimination.isChecked = false
         checkLangage.isChecked = false
-        checkAutrCose.isChecked = false
+        checkAutreChose.isChecked = false
 
         // The free-text field is visible only while the "autre" box is checked.
-        checkAutrCose.setOnCheckedChangeListener { _, isChecked ->
-            if (checkAutrCose.isChecked){
+        checkAutreChose.setOnCheckedChangeListener { _, isChecked ->
+            if (checkAutreChose.isChecked){
                 autreChose.visibility = View.VISIBLE
             }else{
                 autreChose.visibility = View.GONE
@@ -605,7 +605,7 @@ class ApercuOffre : AppCompatActivity() {
         // after a space, not a comma.
         btnOui.setOnClickListener {
             contenuSignalement = ""
-            if (checkFausseIdee.isChecked){
+            if (checkFausseInfo.isChecked){
                 if (contenuSignalement==""){
                     contenuSignalement = "Fausses informations"
                 }else{
@@ -640,7 +640,7 @@ class ApercuOffre : AppCompatActivity() {
                     contenuSignalement += ", langage grossier"
                 }
             }
-            if (checkAutrCose.isChecked){
+            if (checkAutreChose.isChecked){
                 // Free text counts only when the "autre" box is checked and the field is not
                 // empty.
                 if (autreChose.text.toString()!=""){
@@ -716,8 +716,8 @@ class ApercuOffre : AppCompatActivity() {
         val connexion = dialog.findViewById<Button>(R.id.btnConnexion)
         val inscription = dialog.findViewById<Button>(R.id.btnInscription)
         val invite = dialog.findViewById<Button>(R.id.btnInvite)
-        val checkNepla = dialog.findViewById<CheckBox>(R.id.checkBoxNePlusAfficherInvite)
-        checkNepla.visibility = View.GONE
+        val checkBoxNePlusAfficherInvite = dialog.findViewById<CheckBox>(R.id.checkBoxNePlusAfficherInvite)
+        checkBoxNePlusAfficherInvite.visibility = View.GONE
         txtDialog.text = message
         txtTitre.text = titre
         connexion.visibility = View.VISIBLE
@@ -758,13 +758,13 @@ class ApercuOffre : AppCompatActivity() {
         val connexion = dialog.findViewById<Button>(R.id.btnConnexion)
         val inscription = dialog.findViewById<Button>(R.id.btnInscription)
         val invite = dialog.findViewById<Button>(R.id.btnInvite)
-        val checkNepla = dialog.findViewById<CheckBox>(R.id.checkBoxNePlusAfficherInvite)
+        val checkBoxNePlusAfficherInvite = dialog.findViewById<CheckBox>(R.id.checkBoxNePlusAfficherInvite)
         txtDialog.text = "En continuant en tant qu'invité, vous ne pourrrez ni commenter les offres ou les CV, ni interagir avec les contenus de l'application"
         txtTitre.text = "A noter"
         connexion.visibility = View.GONE
         inscription.visibility = View.GONE
         invite.visibility = View.VISIBLE
-        checkNepla.visibility = View.GONE
+        checkBoxNePlusAfficherInvite.visibility = View.GONE
         invite.text = "Continuez..."
         invite.setOnClickListener {
             dialog.dismiss()

@@ -253,20 +253,20 @@ class Commentaire(
                     if (response.isSuccessful) {
                         val enreg = response.body()
                         if (enreg != null) {
-                            val commentaire2 = listCommentaire[position]
+                            val commentaire = listCommentaire[position]
                             // The sixth argument carries the id returned by the server
                             val modeleCommentaire = ModeleCommentaire(
-                                commentaire2.id,
-                                commentaire2.photo,
-                                commentaire2.nom,
-                                commentaire2.contenu,
-                                commentaire2.nbreJaime,
+                                commentaire.id,
+                                commentaire.photo,
+                                commentaire.nom,
+                                commentaire.contenu,
+                                commentaire.nbreJaime,
                                 enreg.id,
-                                commentaire2.date,
-                                commentaire2.idCv,
-                                commentaire2.typeCv,
-                                commentaire2.idVisiteur,
-                                commentaire2.typeVisiteur
+                                commentaire.date,
+                                commentaire.idCv,
+                                commentaire.typeCv,
+                                commentaire.idVisiteur,
+                                commentaire.typeVisiteur
                             )
                             // Removing and then inserting at the same index keeps the order of the
                             // other rows unchanged. Only the one entry is swapped for the rebuilt
@@ -360,9 +360,9 @@ class Commentaire(
 
 
     /**
-     * A non-cancelable waiting dialog stays up until the response arrives. dialog1, the report
-     * form, is closed only on success, so after an error status or a connection error the user
-     * can submit again from it.
+     * A non-cancelable waiting dialog stays up until the response arrives. dialogSignaler, the
+     * report form, is closed only on success, so after an error status or a connection error the
+     * user can submit again from it.
      */
     fun signaler(
         idMembre: Int,
@@ -370,7 +370,7 @@ class Commentaire(
         idSource: Int,
         typeSource: Int,
         contenu: String,
-        dialog1: Dialog
+        dialogSignaler: Dialog
     ) {
         val dialog = Dialog(contextCommentaire)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -392,7 +392,7 @@ class Commentaire(
                 ) {
                     if (response.isSuccessful) {
                         showDialog2("Merçi pour votre participation au bon fonctionnement de notre application, votre signalement est en cours de traitement.", "noir")
-                        dialog1.dismiss()
+                        dialogSignaler.dismiss()
                     }
                     dialog.dismiss()
                 }
@@ -425,8 +425,8 @@ class Commentaire(
         val checkDiscours = dialog.findViewById<CheckBox>(R.id.checkDiscours)
         val checkDiscrimination = dialog.findViewById<CheckBox>(R.id.checkDiscrimination)
         val checkLangage = dialog.findViewById<CheckBox>(R.id.checkLangage)
-        val checkAutrCose = dialog.findViewById<CheckBox>(R.id.checkAutreChose)
-        val edtAutrCose = dialog.findViewById<EditText>(R.id.edtAutrCose)
+        val checkAutreChose = dialog.findViewById<CheckBox>(R.id.checkAutreChose)
+        val autreChose = dialog.findViewById<EditText>(R.id.edtAutrCose)
         // All boxes start unchecked, and the free-text field is shown only while the last box is
         // checked.
         checkFausseInfo.isChecked = false
@@ -434,12 +434,12 @@ class Commentaire(
         checkDiscours.isChecked = false
         checkDiscrimination.isChecked = false
         checkLangage.isChecked = false
-        checkAutrCose.isChecked = false
-        checkAutrCose.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (checkAutrCose.isChecked) {
-                edtAutrCose.visibility = View.VISIBLE
+        checkAutreChose.isChecked = false
+        checkAutreChose.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (checkAutreChose.isChecked) {
+                autreChose.visibility = View.VISIBLE
             } else
-                edtAutrCose.visibility = View.GONE
+                autreChose.visibility = View.GONE
         }
 
         btnOui.setOnClickListener {
@@ -474,14 +474,14 @@ class Commentaire(
                 else
                     contenuSignalement += ", langage grossier"
             }
-            if (checkAutrCose.isChecked) {
+            if (checkAutreChose.isChecked) {
                 // Free text is appended after a single space rather than a comma, for example
                 // "Harcelement abc". A checked box with an empty field adds nothing.
-                if (edtAutrCose.text.toString() != "") {
+                if (autreChose.text.toString() != "") {
                     if (contenuSignalement == "")
-                        contenuSignalement = edtAutrCose.text.toString()
+                        contenuSignalement = autreChose.text.toString()
                     else
-                        contenuSignalement += " ${edtAutrCose.text}"
+                        contenuSignalement += " ${autreChose.text}"
                 }
             }
             // If nothing usable was chosen, no request is sent and a prompt is shown instead.
