@@ -128,22 +128,22 @@ class Offre : Fragment(), SelectListenerOffre{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
                 override fun afterTextChanged(s: Editable?) {
-                    var val1 = edtIntitule.text.toString().trim()
-                    var val2 = edtLieu.text.toString().trim()
-                    var val3 = edtContrat.text.toString().trim()
-                    if (val1 == ""){
-                        val1 = "&&&&"
+                    var intitule = edtIntitule.text.toString().trim()
+                    var lieu = edtLieu.text.toString().trim()
+                    var contrat = edtContrat.text.toString().trim()
+                    if (intitule == ""){
+                        intitule = "&&&&"
                     }
-                    if (val2 == ""){
-                        val2 = "&&&&"
+                    if (lieu == ""){
+                        lieu = "&&&&"
                     }
-                    if (val3 == ""){
-                        val3 = "&&&&"
+                    if (contrat == ""){
+                        contrat = "&&&&"
                     }
                     // The filter string always has three parts joined by "%%%%": title, place,
                     // contract, with "&&&&" standing in for an empty part. For example, title
                     // "Dev", empty place and contract "CDI" give "Dev%%%%&&&&%%%%CDI".
-                    var selection = "$val1%%%%$val2%%%%$val3"
+                    var selection = "$intitule%%%%$lieu%%%%$contrat"
 
                     // The adapter is only assigned after the first successful load, so typing
                     // before then throws, and the exception is swallowed here.
@@ -161,21 +161,21 @@ class Offre : Fragment(), SelectListenerOffre{
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
                 override fun afterTextChanged(s: Editable?) {
-                    var val1 = edtIntitule.text.toString().trim()
-                    var val2 = edtLieu.text.toString().trim()
-                    var val3 = edtContrat.text.toString().trim()
+                    var intitule = edtIntitule.text.toString().trim()
+                    var lieu = edtLieu.text.toString().trim()
+                    var contrat = edtContrat.text.toString().trim()
 
-                    if (val1 == ""){
-                        val1 = "&&&&"
+                    if (intitule == ""){
+                        intitule = "&&&&"
                     }
-                    if (val2 == ""){
-                        val2 = "&&&&"
+                    if (lieu == ""){
+                        lieu = "&&&&"
                     }
-                    if (val3 == ""){
-                        val3 = "&&&&"
+                    if (contrat == ""){
+                        contrat = "&&&&"
                     }
 
-                    var selection = "$val1%%%%$val2%%%%$val3"
+                    var selection = "$intitule%%%%$lieu%%%%$contrat"
 
                     try {
                         adapter.filter.filter(selection)
@@ -190,23 +190,23 @@ class Offre : Fragment(), SelectListenerOffre{
             edtContrat.onItemClickListener =
                 AdapterView.OnItemClickListener { parent, view, position, id ->
                     edtContrat.hint = ""
-                    var val1= edtIntitule.text.toString().trim()
-                    var val2 = edtLieu.text.toString().trim()
+                    var intitule= edtIntitule.text.toString().trim()
+                    var lieu = edtLieu.text.toString().trim()
                     // Positions follow contrat_list: 0 ("Tout") sends the same placeholder as an
                     // empty field, so it adds no contract constraint, while 1 and 2 send the
                     // contract name.
-                    var val3 = when(position){
+                    var contrat = when(position){
                         0 -> "&&&&"
                         1 -> "CDD"
                         else ->  "CDI"
                     }
-                    if (val1 == ""){
-                        val1 = "&&&&"
+                    if (intitule == ""){
+                        intitule = "&&&&"
                     }
-                    if (val2 == ""){
-                        val2 = "&&&&"
+                    if (lieu == ""){
+                        lieu = "&&&&"
                     }
-                    var selection = "$val1%%%%$val2%%%%$val3"
+                    var selection = "$intitule%%%%$lieu%%%%$contrat"
                     try {
                         adapter.filter.filter(selection)
                     }catch (ex:Exception){
@@ -292,14 +292,14 @@ class Offre : Fragment(), SelectListenerOffre{
                 ) {
                     if(response.isSuccessful){
                         if (response.body() != null){
-                            val listPartenaire = response.body()
+                            val nouvellesOffres = response.body()
 
                             // Reversing, appending and reversing again puts the new batch before
                             // the existing offers, but in reverse order. For example, [A,B] plus a
                             // response [X,Y] becomes [Y,X,A,B].
                             listOffre.reverse()
-                            for (nouveauPub in listPartenaire!!){
-                                listOffre.add(nouveauPub)
+                            for (nouvelleOffre in nouvellesOffres!!){
+                                listOffre.add(nouvelleOffre)
                             }
                             listOffre.reverse()
 
@@ -341,9 +341,9 @@ class Offre : Fragment(), SelectListenerOffre{
                 ) {
                     if(response.isSuccessful){
                         if (response.body() != null){
-                            val listPartenaire = response.body()
-                            for (nouveauPub in listPartenaire!!){
-                                listOffre.add(nouveauPub)
+                            val nouvellesOffres = response.body()
+                            for (nouvelleOffre in nouvellesOffres!!){
+                                listOffre.add(nouvelleOffre)
                             }
 
                             this@Offre.pageActuelle = pageActuelle + 1
@@ -384,19 +384,19 @@ class Offre : Fragment(), SelectListenerOffre{
             })
     }
     fun filtre(){
-        var val1= edtIntitule.text.toString()
-        var val2 = edtLieu.text.toString()
-        var val3 = edtContrat.text.toString()
-        if (val1 == ""){
-            val1 = "&&&&"
+        var intitule= edtIntitule.text.toString()
+        var lieu = edtLieu.text.toString()
+        var contrat = edtContrat.text.toString()
+        if (intitule == ""){
+            intitule = "&&&&"
         }
-        if (val2 == ""){
-            val2 = "&&&&"
+        if (lieu == ""){
+            lieu = "&&&&"
         }
-        if (val3 == ""){
-            val3 = "&&&&"
+        if (contrat == ""){
+            contrat = "&&&&"
         }
-        var selection = "$val1%%%%$val2%%%%$val3"
+        var selection = "$intitule%%%%$lieu%%%%$contrat"
         // Unlike the text watchers, this call is not wrapped in try. It is only called from
         // response callbacks, which run after the adapter exists.
         adapter.getFilter().filter(selection)
@@ -417,9 +417,9 @@ class Offre : Fragment(), SelectListenerOffre{
                 ) {
                     if(response.isSuccessful){
                         if (response.body() != null){
-                            val listPartenaire = response.body()
-                            for (nouveauPub in listPartenaire!!){
-                                listOffre.add(nouveauPub)
+                            val nouvellesOffres = response.body()
+                            for (nouvelleOffre in nouvellesOffres!!){
+                                listOffre.add(nouvelleOffre)
                             }
                             this@Offre.pageActuelle = pageActuelle + 1
 

@@ -281,7 +281,7 @@ class Recherche : Fragment(), SelectListenerRecherche
     }
 
     //Affichage d'une offre
-     fun showDialog2(recherche: ModeleOffrePetit, context : Context)
+     fun showDialog2(offre: ModeleOffrePetit, context : Context)
      {
          val dialog = Dialog(context)
          dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -309,11 +309,11 @@ class Recherche : Fragment(), SelectListenerRecherche
          fun String.toLowerCase() = lowercase(Locale.ROOT)
          // The local toUpperCase and toLowerCase above take precedence over the library extensions
          // at these calls, so case mapping uses Locale.ROOT and not the device language.
-         titreOffre.text = recherche.intitule.toUpperCase()
-         nomEntreprise.text = recherche.nomEntreprise.toUpperCase()
-         lieu.text = recherche.lieu.toLowerCase()
+         titreOffre.text = offre.intitule.toUpperCase()
+         nomEntreprise.text = offre.nomEntreprise.toUpperCase()
+         lieu.text = offre.lieu.toLowerCase()
          //Addresse d'envoi
-         if(recherche.eMailDenvoi == "o@o.oo")
+         if(offre.eMailDenvoi == "o@o.oo")
          {
              // This literal address hides the email block, and so does any address that
              // validerEmail rejects.
@@ -321,23 +321,23 @@ class Recherche : Fragment(), SelectListenerRecherche
          }
          else
          {
-             if(mesOutils.validerEmail(recherche.eMailDenvoi))
+             if(mesOutils.validerEmail(offre.eMailDenvoi))
              {
                  contenairEmailDenvoi.visibility = View.VISIBLE
-                 mail.text = recherche.eMailDenvoi.toLowerCase()
+                 mail.text = offre.eMailDenvoi.toLowerCase()
              }
              else
              {
                  contenairEmailDenvoi.visibility = View.GONE
              }
          }
-         contrat.text = recherche.natureCon
+         contrat.text = offre.natureCon
          //Date limite de dépot
-         txtDateOffreLimite.text = mesOutils.formaterDate(recherche.dateLimite)
+         txtDateOffreLimite.text = mesOutils.formaterDate(offre.dateLimite)
          // The icon depends on this number. Below 0 it is red. From 0 to 10 inclusive it is
          // yellow, so 10 gives yellow and 11 gives green. Above 10 it is green, so the last test
          // always holds when it is reached.
-         val nombreJour = mesOutils.formaterDelai(recherche.dateLimite)
+         val nombreJour = mesOutils.formaterDelai(offre.dateLimite)
          //Changement de l'icone position du délai
          if(nombreJour < 0)
          {
@@ -355,20 +355,20 @@ class Recherche : Fragment(), SelectListenerRecherche
          itemOffre.setOnClickListener{
              listener?.onClickRecherche()
              val intent = Intent(context, ApercuOffre::class.java)
-             intent.putExtra("nomEntreprise", recherche.nomEntreprise)
-             intent.putExtra("intitule", recherche.intitule)
-             intent.putExtra("lieu", recherche.lieu)
-             intent.putExtra("eMailDenvoi",recherche.eMailDenvoi)
-             intent.putExtra("natureCon",recherche.natureCon)
-             intent.putExtra("id",recherche.id)
-             intent.putExtra("idReference", recherche.idReference)
-             intent.putExtra("vueOffre", recherche.vueOffre)
-             intent.putExtra("horaire", recherche.horaire)
-             intent.putExtra("salaireMax", recherche.salaireMax)
-             intent.putExtra("salaireMin", recherche.salaireMin)
-             intent.putExtra("dateLimite", recherche.dateLimite)
-             intent.putExtra("favori", recherche.favori)
-             intent.putExtra("descriptEntre", recherche.descriptEntre)
+             intent.putExtra("nomEntreprise", offre.nomEntreprise)
+             intent.putExtra("intitule", offre.intitule)
+             intent.putExtra("lieu", offre.lieu)
+             intent.putExtra("eMailDenvoi",offre.eMailDenvoi)
+             intent.putExtra("natureCon",offre.natureCon)
+             intent.putExtra("id",offre.id)
+             intent.putExtra("idReference", offre.idReference)
+             intent.putExtra("vueOffre", offre.vueOffre)
+             intent.putExtra("horaire", offre.horaire)
+             intent.putExtra("salaireMax", offre.salaireMax)
+             intent.putExtra("salaireMin", offre.salaireMin)
+             intent.putExtra("dateLimite", offre.dateLimite)
+             intent.putExtra("favori", offre.favori)
+             intent.putExtra("descriptEntre", offre.descriptEntre)
              context.startActivity(intent)
          }
          dialog.show()
