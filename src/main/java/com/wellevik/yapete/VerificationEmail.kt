@@ -73,7 +73,7 @@ class VerificationEmail : AppCompatActivity() {
                     call: Call<ModeleEnreg>,
                     response: Response<ModeleEnreg>
                 ) {
-                    if (response.isSuccessful){
+                    if (response.isSuccessful && response.body() != null){
                         response.body()?.let{
                             // Only the exact string "ok" means the address is known; any other
                             // value gets the "not recognised" message.
@@ -91,9 +91,8 @@ class VerificationEmail : AppCompatActivity() {
                             }
                         }
 
-                    }
-                    // An error status or an empty body is a failure too.
-                    if (!response.isSuccessful || response.body() == null){
+                    }else{
+                        // An error status or an empty body is a failure too.
                         attenteEnvoiInscription.visibility = View.GONE
                         showDialog("Erreur connexion, réessayez SVP")
                     }
