@@ -84,11 +84,7 @@ object ServeurDeTest {
 
     /** The user puts a finger on the view, pulls it down and lets go: swipe to refresh. */
     fun tirer(vue: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val zone = Rect().also { assertTrue("nothing of the view shows", vue.getGlobalVisibleRect(it)) }
-        val fenetre = IntArray(2).also { vue.rootView.getLocationOnScreen(it) }
-        val x = fenetre[0] + zone.exactCenterX()
-        val y = fenetre[1] + zone.exactCenterY()
+        val (x, y) = pointDeContact(vue)
         val instant = SystemClock.uptimeMillis()
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, x, y, 0))
         for (pas in 1..10) {
@@ -118,20 +114,24 @@ object ServeurDeTest {
         assertTrue("the condition never held", condition())
     }
 
-    /**
-     * A finger's tap: down and up at the centre of the part of the view that shows, scrolled into
-     * sight first, sent to the top window under that point. A view with no area, or one that
-     * another view covers, is not reached.
-     */
-    fun toucher(vue: View) {
+    /** Where a finger lands on [vue]: the centre of its visible part, in screen coordinates. */
+    private fun pointDeContact(vue: View): Pair<Float, Float> {
         shadowOf(Looper.getMainLooper()).idle()
         vue.requestRectangleOnScreen(Rect(0, 0, vue.width, vue.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val zone = Rect()
         assertTrue("nothing of the view shows", vue.isShown && vue.getGlobalVisibleRect(zone) && !zone.isEmpty)
         val fenetre = IntArray(2).also { vue.rootView.getLocationOnScreen(it) }
-        val x = fenetre[0] + zone.exactCenterX()
-        val y = fenetre[1] + zone.exactCenterY()
+        return Pair(fenetre[0] + zone.exactCenterX(), fenetre[1] + zone.exactCenterY())
+    }
+
+    /**
+     * A finger's tap: down and up at the centre of the part of the view that shows, scrolled into
+     * sight first, sent to the top window under that point. A view with no area, or one that
+     * another view covers, is not reached.
+     */
+    fun toucher(vue: View) {
+        val (x, y) = pointDeContact(vue)
         val instant = SystemClock.uptimeMillis()
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(instant, instant, MotionEvent.ACTION_DOWN, x, y, 0))
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(instant, instant + 50, MotionEvent.ACTION_UP, x, y, 0))
